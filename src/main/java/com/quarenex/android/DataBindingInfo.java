@@ -1,0 +1,11 @@
+package com.quarenex.android;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class for the data binding build step; it has no members.
+ */
+@BindingBuildInfo
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,36 @@
+package com.quarenex.android.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.quarenex.android.R;
+
+import java.util.List;
+
+import unnamed.Region;
+
+public class CityAdapter extends BaseQuickAdapter<Region.CityItem, BaseViewHolder> {
+    int selectedPosition;
+
+    public CityAdapter(@Nullable List<Region.CityItem> data) {
+        super(R.layout.item_city_layout);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, Region.CityItem item) {
+        helper.setText(R.id.titleView, item.regionName);
+        if(selectedPosition == helper.getAdapterPosition()){
+            helper.setTextColor(R.id.titleView, ContextCompat.getColor(mContext, R.color.orange_colorAccent));
+        }else{
+            helper.setTextColor(R.id.titleView, ContextCompat.getColor(mContext, R.color.txt_black_333333));
+        }
+    }
+
+    public void setSelectedPosition(int selectedPosition){
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+}
