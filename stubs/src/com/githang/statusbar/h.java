@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the status-bar-compat library: colour on Lollipop.
+ */
+package com.githang.statusbar;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+class h implements b {
+    @Override
+    public void a(Window window, int color) {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the status-bar-compat library: colour from Marshmallow on.
+ */
+package com.githang.statusbar;
+
+import android.view.Window;
+
+class i extends h {
+}
