@@ -22,17 +22,30 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
+
+import stub.server.StubServer;
+import unnamed.HttpRequest;
 
 /**
  * The start: runs the app under Robolectric, its host here, as Android would: App.onCreate, then
- * the manifest's launcher activity. It writes a PNG of the screen shown and prints its path.
+ * the manifest's launcher activity, against the server stand-in started beside it on a free
+ * loopback port. It writes a PNG of the screen shown and prints its path.
  * Run with: mvn -q test-compile exec:java
  */
 public class AppLauncher {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        StubServer server;
+        try {
+            server = StubServer.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(HttpRequest.BASE_URL_PROPERTY, server.baseUrl());
+        System.out.println("server stand-in started at " + server.baseUrl());
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("start failed: " + failure.getTrace());

@@ -1,0 +1,54 @@
+package com.quarenex.android;
+
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StubServer;
+import unnamed.HttpRequest;
+
+/**
+ * Base of the tests that run screens against the server stand-in: it starts the stand-in on a
+ * free loopback port and points the app at it before the app is created.
+ */
+public abstract class ServerTest {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StubServer.start();
+        System.setProperty(HttpRequest.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(HttpRequest.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers arrive from OkHttp's threads).
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
