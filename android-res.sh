@@ -34,6 +34,9 @@ for aar in "${MAIN[@]}"; do      # <repo>/<group path>/<artifact>/<version>/<art
   fi
   [ -s "$d/R.txt" ] && PKGS+=("$(pkg "$d/AndroidManifest.xml")")   # it has resources: its classes use its own R
 done
+# the SmartRefreshLayout kernel on Maven Central is built against the support library: jetify it
+java -cp "$(cat "$B/asm.txt")" buildtools/Jetify.java "$B/classes/com/scwang"
+
 for aar in "${ALL[@]}"; do       # test-scope-only AARs (androidx.test:monitor, ...): classes only
   [[ " ${MAIN[*]} " == *" $aar "* ]] && continue
   unzip -qo "$aar" classes.jar -d "$B/aar/test" && unzip -qo "$B/aar/test/classes.jar" -d "$B/test-classes"
