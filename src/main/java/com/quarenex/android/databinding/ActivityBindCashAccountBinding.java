@@ -35,6 +35,15 @@ public abstract class ActivityBindCashAccountBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding toolbarLayout;
 
+  /**
+   * includeTitle and titleBar are the names the Impl and the screen use for toolbarLayout.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding includeTitle;
+
+  @NonNull
+  public final ToolbarLayoutBinding titleBar;
+
   @NonNull
   public final TextView tvGetCode;
 
@@ -54,6 +63,8 @@ public abstract class ActivityBindCashAccountBinding extends ViewDataBinding {
     this.etCode = etCode;
     this.etName = etName;
     this.toolbarLayout = toolbarLayout;
+    this.includeTitle = toolbarLayout;
+    this.titleBar = toolbarLayout;
     this.tvGetCode = tvGetCode;
   }
 

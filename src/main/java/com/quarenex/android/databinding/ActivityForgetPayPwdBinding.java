@@ -34,6 +34,25 @@ public abstract class ActivityForgetPayPwdBinding extends ViewDataBinding {
   @NonNull
   public final TextView nextView;
 
+  /**
+   * etCode, titleBar, tvGetCode, tvPhone and tvNext are the names the screen uses for codeView,
+   * toolbarLayout, getCodeView, mobileView and nextView.
+   */
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final ToolbarLayoutBinding titleBar;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvNext;
+
   @Bindable
   protected View.OnClickListener listener;
 
@@ -50,6 +69,11 @@ public abstract class ActivityForgetPayPwdBinding extends ViewDataBinding {
     this.getCodeView = tvGetCode;
     this.mobileView = tvMobile;
     this.nextView = tvNext;
+    this.etCode = etCode;
+    this.titleBar = toolbarLayout;
+    this.tvGetCode = tvGetCode;
+    this.tvPhone = tvMobile;
+    this.tvNext = tvNext;
   }
 
   @Nullable

@@ -34,6 +34,19 @@ public abstract class ActivityTransferDividendBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalWalletView;
 
+  /**
+   * titleBar, tvCash and tvTotal are the names the screen uses for includeTitle, cashView and
+   * totalWalletView.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding titleBar;
+
+  @NonNull
+  public final TextView tvCash;
+
+  @NonNull
+  public final TextView tvTotal;
+
   @Bindable
   protected View.OnClickListener listener;
 
@@ -50,6 +63,9 @@ public abstract class ActivityTransferDividendBinding extends ViewDataBinding {
     this.allCashView = tvAllCash;
     this.cashView = tvCash;
     this.totalWalletView = tvTotalWallet;
+    this.titleBar = includeTitle;
+    this.tvCash = tvCash;
+    this.tvTotal = tvTotalWallet;
   }
 
   @Nullable

@@ -119,7 +119,7 @@ public class HeadDeviceInfoBindingImpl extends HeadDeviceInfoBinding  {
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class HeadDeviceInfoBindingImpl extends HeadDeviceInfoBinding  {
     }
     @Override
     public void setDeviceInfo(@Nullable unnamed.DeviceInfo DeviceInfo) {
-        this.mDeviceInfo = DeviceInfo;
+        this.deviceInfo = DeviceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,10 +153,10 @@ public class HeadDeviceInfoBindingImpl extends HeadDeviceInfoBinding  {
         }
         java.lang.String deviceInfoUserName = null;
         java.lang.String deviceInfoStoreType = null;
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = this.listener;
         java.lang.String deviceInfoStoreName = null;
         java.lang.String deviceInfoAddress = null;
-        unnamed.DeviceInfo deviceInfo = mDeviceInfo;
+        unnamed.DeviceInfo deviceInfo = this.deviceInfo;
         java.lang.String deviceInfoLegalPerson = null;
         java.lang.String deviceInfoTel = null;
         java.lang.String deviceInfoLegalPersonTel = null;
