@@ -61,6 +61,34 @@ public abstract class ActivityInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView userId;
 
+  // Second names the profile screen uses for the views above.
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView sexText;
+
+  @NonNull
+  public final TextView birthdayText;
+
+  @NonNull
+  public final TextView regionText;
+
+  @NonNull
+  public final RoundImageView headImage;
+
+  @NonNull
+  public final TextView userNumText;
+
+  @NonNull
+  public final TextView inviterText;
+
+  @NonNull
+  public final TextView titleText;
+
   @Bindable
   protected View.OnClickListener listener;
 
@@ -88,6 +116,15 @@ public abstract class ActivityInfoLayoutBinding extends ViewDataBinding {
     this.submitButton = submit;
     this.titleView = titleView;
     this.userId = userId;
+    this.nameText = nickName;
+    this.infoText = introductionView;
+    this.sexText = sexView;
+    this.birthdayText = brithdView;
+    this.regionText = addressView;
+    this.headImage = headUrlView;
+    this.userNumText = userId;
+    this.inviterText = inviteCode;
+    this.titleText = titleView;
   }
 
   @Nullable

@@ -83,7 +83,7 @@ public class DialogAuthenLayoutBindingImpl extends DialogAuthenLayoutBinding {
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class DialogAuthenLayoutBindingImpl extends DialogAuthenLayoutBinding {
             // pass sets fresh bits for the next pass.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = this.listener;
 
         // 0x3 is the listener bit 0x1 plus the full bit 0x2. Either one reapplies the listener,
         // and a null listener clears both click handlers.
