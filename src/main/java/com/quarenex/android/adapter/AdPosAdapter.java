@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarenex.android.R;
@@ -18,8 +20,6 @@ import java.util.Set;
 
 import unnamed.AdPosBean;
 import unnamed.StringUtils;
-import unnamed.kb;
-import unnamed.u9;
 
 public class AdPosAdapter extends BaseQuickAdapter<AdPosBean, BaseViewHolder> {
     public Set<AdPosBean> selectedSet = new HashSet<>();
@@ -31,8 +31,8 @@ public class AdPosAdapter extends BaseQuickAdapter<AdPosBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AdPosBean item) {
         ImageView imageView = helper.getView(R.id.imgView);
-        kb options =
-                kb.U0(new u9(10));
+        RequestOptions options =
+                RequestOptions.bitmapTransform(new RoundedCorners(10));
         Glide.with(mContext)
                 .load(item.storeUrl)
                 .apply(options)

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarenex.android.R;
@@ -15,8 +17,6 @@ import com.quarenex.android.R;
 import java.util.List;
 
 import unnamed.AdvManagerInfo;
-import unnamed.kb;
-import unnamed.u9;
 
 public class ManageAdAdapter extends BaseQuickAdapter<AdvManagerInfo, BaseViewHolder> {
     /**
@@ -31,10 +31,10 @@ public class ManageAdAdapter extends BaseQuickAdapter<AdvManagerInfo, BaseViewHo
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AdvManagerInfo item) {
         ImageView imgView = helper.getView(R.id.imgView);
-        kb ro = kb.U0(new u9(10));
+        RequestOptions ro = RequestOptions.bitmapTransform(new RoundedCorners(10));
         Glide.with(mContext)
                 .load(item.imageUrl)
-                .a(ro)
+                .apply(ro)
                 .into(imgView);
 
         helper.setText(R.id.IdView, "ID: " + item.userId);

@@ -48,9 +48,9 @@ public class PreviewActivity extends BaseMvvmActivity<VideoModel, ActivityPalyVi
         } else {
             ((ActivityPalyVideoBinding) binding).previewImage.setVisibility(View.GONE);
             //设置播放地址
-            ((ActivityPalyVideoBinding) binding).videoPlayer.Q(videoUrl, "");
+            ((ActivityPalyVideoBinding) binding).videoPlayer.setUp(videoUrl, "");
             //自动进入播放状态
-            ((ActivityPalyVideoBinding) binding).videoPlayer.b0();
+            ((ActivityPalyVideoBinding) binding).videoPlayer.startVideo();
         }
     }
 
@@ -68,22 +68,22 @@ public class PreviewActivity extends BaseMvvmActivity<VideoModel, ActivityPalyVi
         loadData();
     }
     /**
-     * When Jzvd.d() returns true, the back press is consumed and the screen stays open.
+     * When Jzvd.backPress() returns true, the back press is consumed and the screen stays open.
      */
     @Override
     public void onBackPressed() {
-        if (Jzvd.d()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
 
     /**
-     * Jzvd.I() is called on every pause.
+     * Jzvd.releaseAllVideos() is called on every pause.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PreviewActivity extends BaseMvvmActivity<VideoModel, ActivityPalyVi
         switch (v.getId()){
             case R.id.backView:
                 // The title-bar back button follows the same rule as onBackPressed.
-                if (Jzvd.d()) return;
+                if (Jzvd.backPress()) return;
                 finish();
                 break;
         }

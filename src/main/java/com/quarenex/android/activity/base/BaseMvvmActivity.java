@@ -71,15 +71,44 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
             viewModel = (VM) new ViewModelProvider(this).get(modelClass);
         }
         initView();
+        initData();
     }
 
+    /**
+     * The screens read their extras under one of three names: handleExtras -> readExtras ->
+     * parseArguments, each handing on to the next unless a screen overrides it.
+     */
     protected void handleExtras(Bundle bundle) {
+        readExtras(bundle);
+    }
+
+    protected void readExtras(Bundle bundle) {
+        parseArguments(bundle);
+    }
+
+    protected void parseArguments(Bundle bundle) {
+    }
+
+    /**
+     * 3.加载数据，在initView之后调用: initData -> refreshData -> loadData, a screen overrides the one
+     * it needs.
+     */
+    public void initData() {
+        refreshData();
+    }
+
+    public void refreshData() {
+        loadData();
+    }
+
+    public void loadData() {
     }
 
     /**
      * 1.初始化参数，在设置布局之前调用
      */
-    public abstract void initParams();
+    public void initParams() {
+    }
 
     /**
      * @return 返回用于作为contentView的layoutid
@@ -159,6 +188,18 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    public void showLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public View createEmptyView() {
+        return getEmptyView();
     }
 
     public View getEmptyView() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A home banner picture.
+ */
+public class BannerItem {
+    public String picUrl;
+}
