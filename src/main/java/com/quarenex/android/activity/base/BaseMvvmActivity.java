@@ -87,6 +87,10 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
     }
 
     protected void parseArguments(Bundle bundle) {
+        readArguments(bundle);
+    }
+
+    protected void readArguments(Bundle bundle) {
     }
 
     /**
@@ -102,6 +106,29 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
     }
 
     public void loadData() {
+    }
+
+    /**
+     * Loads the page again: requestData, and reload -> reloadContent (the retry of a failed page),
+     * each end in loadData.
+     */
+    public void requestData() {
+        loadData();
+    }
+
+    public void reload() {
+        reloadContent();
+    }
+
+    public void reloadContent() {
+        loadData();
+    }
+
+    /**
+     * Status bar in the colour of the screens' white title bars.
+     */
+    public void initStatusBar() {
+        e.h(this, ContextCompat.getColor(this, R.color.white));
     }
 
     /**
@@ -195,6 +222,18 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
     }
 
     public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public void setLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void setShowLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void dismissLoading() {
         dismissLoadingDialog();
     }
 

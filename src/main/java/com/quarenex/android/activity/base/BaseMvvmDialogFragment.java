@@ -39,6 +39,10 @@ public abstract class BaseMvvmDialogFragment<VM extends BaseViewModel, DB extend
      * 参数处理
      */
     protected void handleArguments(Bundle bundle) {
+        readArguments(bundle);
+    }
+
+    protected void readArguments(Bundle bundle) {
     }
 
     @Override
@@ -93,7 +97,15 @@ public abstract class BaseMvvmDialogFragment<VM extends BaseViewModel, DB extend
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView();
+    /**
+     * Sets the views up once the ViewModel exists; the dialogs use initView or bindObservers.
+     */
+    protected void initView() {
+        bindObservers();
+    }
+
+    protected void bindObservers() {
+    }
 
     protected void jumpTo(Class<?> cls) {
         startActivity(new Intent(getActivity(), cls));
@@ -121,6 +133,18 @@ public abstract class BaseMvvmDialogFragment<VM extends BaseViewModel, DB extend
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    public void showLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public void dismissLoading() {
+        dismissLoadingDialog();
     }
 
     @NotNull

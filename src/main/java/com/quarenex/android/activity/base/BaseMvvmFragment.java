@@ -41,6 +41,22 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
      * 参数处理
      */
     protected void handleArguments(Bundle bundle) {
+        readArguments(bundle);
+    }
+
+    /**
+     * The fragments read their arguments under one of these names: handleArguments ->
+     * readArguments -> initParams -> initArgs, each handing on to the next unless overridden.
+     */
+    protected void readArguments(Bundle bundle) {
+        initParams(bundle);
+    }
+
+    protected void initParams(Bundle bundle) {
+        initArgs(bundle);
+    }
+
+    protected void initArgs(Bundle bundle) {
     }
 
     @Override
@@ -95,7 +111,24 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView();
+    /**
+     * Sets the views up once the ViewModel exists. The fragments use one of these names: initView
+     * -> setupViews -> initObserver -> observeData, each handing on to the next unless overridden.
+     */
+    protected void initView() {
+        setupViews();
+    }
+
+    protected void setupViews() {
+        initObserver();
+    }
+
+    protected void initObserver() {
+        observeData();
+    }
+
+    protected void observeData() {
+    }
 
     protected void jumpTo(Class<?> cls) {
         startActivity(new Intent(getActivity(), cls));
@@ -121,6 +154,18 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    public void showLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public View createEmptyView() {
+        return getEmptyView();
     }
 
     @NotNull
