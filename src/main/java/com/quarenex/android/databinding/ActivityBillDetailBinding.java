@@ -77,6 +77,51 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvServiceAmount;
 
+  @NonNull
+  public final TextView tvStartDesc;
+
+  @NonNull
+  public final TextView tvEndDesc;
+
+  /**
+   * The names the screen uses: titleBar is toolbarLayout, tvRealityMoney tvAmount, tvMoney
+   * tvCashAmount, tvServiceCharge tvServiceAmount, tvCreateDate tvApplyTime, tvFetchTime
+   * tvArriveTime, tvPayWay tvCashMode, tvOrderNum tvOrderNumber, and the arrival step's endLine,
+   * endDot and endLabel are ivIcon4, ivIcon5 and tvCashEnd.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding titleBar;
+
+  @NonNull
+  public final TextView tvRealityMoney;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvServiceCharge;
+
+  @NonNull
+  public final TextView tvCreateDate;
+
+  @NonNull
+  public final TextView tvFetchTime;
+
+  @NonNull
+  public final TextView tvPayWay;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final ImageView endLine;
+
+  @NonNull
+  public final ImageView endDot;
+
+  @NonNull
+  public final TextView endLabel;
+
   /**
    * Only the subclass's setListener should change this field, because that method also raises
    * change notification and schedules a rebind.
@@ -89,7 +134,8 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
       ImageView ivIcon4, ImageView ivIcon5, LinearLayout llArrive, TextView status, TextView tvAmount,
       TextView tvApplyTime, TextView tvArriveTime, TextView tvArriveTitle, TextView tvCashAmount,
       TextView tvCashEnd, TextView tvCashMode, TextView tvCashTo, TextView tvFind,
-      TextView tvOrderNumber, TextView tvServiceAmount) {
+      TextView tvOrderNumber, TextView tvServiceAmount,
+      TextView tvStartDesc, TextView tvEndDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.ivIcon1 = ivIcon1;
@@ -110,6 +156,19 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
     this.tvFind = tvFind;
     this.tvOrderNumber = tvOrderNumber;
     this.tvServiceAmount = tvServiceAmount;
+    this.tvStartDesc = tvStartDesc;
+    this.tvEndDesc = tvEndDesc;
+    this.titleBar = toolbarLayout;
+    this.tvRealityMoney = tvAmount;
+    this.tvMoney = tvCashAmount;
+    this.tvServiceCharge = tvServiceAmount;
+    this.tvCreateDate = tvApplyTime;
+    this.tvFetchTime = tvArriveTime;
+    this.tvPayWay = tvCashMode;
+    this.tvOrderNum = tvOrderNumber;
+    this.endLine = ivIcon4;
+    this.endDot = ivIcon5;
+    this.endLabel = tvCashEnd;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

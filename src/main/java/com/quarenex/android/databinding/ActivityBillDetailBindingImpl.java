@@ -11,9 +11,9 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Twenty slots: 0 is the root, 1 is the included toolbar, and 2 to 19 are views looked up
-        // by id. This count must match the size passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        // Twenty-two slots: 0 is the root, 1 is the included toolbar, and 2 to 21 are views looked
+        // up by id. This count must match the size passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // The include under the root (index 0) stores its binding in slot 1.
         sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{com.quarenex.android.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -36,6 +36,8 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
         sViewsWithIds.put(com.quarenex.android.R.id.tv_arrive_time, 17);
         sViewsWithIds.put(com.quarenex.android.R.id.tv_cash_mode, 18);
         sViewsWithIds.put(com.quarenex.android.R.id.tv_order_number, 19);
+        sViewsWithIds.put(com.quarenex.android.R.id.tv_start_desc, 20);
+        sViewsWithIds.put(com.quarenex.android.R.id.tv_end_desc, 21);
     }
 
     // views
@@ -43,7 +45,7 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
     private final android.widget.LinearLayout layoutRoot;
 
     public ActivityBillDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityBillDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Order follows the superclass parameters, not the slots. For example, ivIcon2 comes from
@@ -68,6 +70,8 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[21]
                 );
         // Makes the toolbar local field 0, so its changes reach onIncludeChanged.
         setContainedBinding(this.toolbarLayout);

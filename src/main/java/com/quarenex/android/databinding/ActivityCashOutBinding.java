@@ -51,6 +51,35 @@ public abstract class ActivityCashOutBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalWalletView;
 
+  @NonNull
+  public final TextView tvAccount;
+
+  /**
+   * The names the screen uses: titleBar is includeTitle, tvTotal totalWalletView, etAmount
+   * amountEdit, tvCash cashView, tvCashChoice cashChoiceView, clPayMode payModeLayout and
+   * tvArriveWay cashModeView.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding titleBar;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final TextView tvCash;
+
+  @NonNull
+  public final TextView tvCashChoice;
+
+  @NonNull
+  public final ConstraintLayout clPayMode;
+
+  @NonNull
+  public final TextView tvArriveWay;
+
   @Bindable
   protected View.OnClickListener listener;
 
@@ -61,7 +90,8 @@ public abstract class ActivityCashOutBinding extends ViewDataBinding {
   protected ActivityCashOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clPayMode, EditText etAmount, ToolbarLayoutBinding includeTitle,
       ImageView ivCash, TextView tvAllCash, TextView tvCash, TextView tvCashChoice,
-      TextView tvCashMode, TextView tvCashTitle, TextView tvTotalWallet) {
+      TextView tvCashMode, TextView tvCashTitle, TextView tvTotalWallet,
+      TextView tvAccount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payModeLayout = clPayMode;
     this.amountEdit = etAmount;
@@ -73,6 +103,14 @@ public abstract class ActivityCashOutBinding extends ViewDataBinding {
     this.cashModeView = tvCashMode;
     this.cashTitleView = tvCashTitle;
     this.totalWalletView = tvTotalWallet;
+    this.tvAccount = tvAccount;
+    this.titleBar = includeTitle;
+    this.tvTotal = tvTotalWallet;
+    this.etAmount = etAmount;
+    this.tvCash = tvCash;
+    this.tvCashChoice = tvCashChoice;
+    this.clPayMode = clPayMode;
+    this.tvArriveWay = tvCashMode;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -29,9 +29,9 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding  {
   private static final SparseIntArray sViewsWithIds;
 
   static  {
-    // Eleven slots: 0 is the root, 1 to 4 are the clickable views, and 5 is the toolbar include
-    // under the root. Slots 6 to 10 are views found by ID only.
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    // Twelve slots: 0 is the root, 1 to 4 are the clickable views, and 5 is the toolbar include
+    // under the root. Slots 6 to 11 are views found by ID only.
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(0, 
         new String[] {"toolbar_layout"},
         new int[] {5},
@@ -42,6 +42,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding  {
     sViewsWithIds.put(R.id.tv_cash_mode, 8);
     sViewsWithIds.put(R.id.et_amount, 9);
     sViewsWithIds.put(R.id.tv_total_wallet, 10);
+    sViewsWithIds.put(R.id.tv_account, 11);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding  {
 
   public ActivityCashOutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityCashOutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -67,8 +68,9 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding  {
         , (TextView) bindings[8]
         , (TextView) bindings[6]
         , (TextView) bindings[10]
+        , (TextView) bindings[11]
         );
-    // Tags are cleared only on the views that carry bindings. Slots 6 to 10 were found by ID.
+    // Tags are cleared only on the views that carry bindings. Slots 6 to 11 were found by ID.
     this.payModeLayout.setTag(null);
     setContainedBinding(this.includeTitle);
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -86,6 +86,45 @@ public abstract class ActivityPublishAdLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView videoLongTip;
 
+  @NonNull
+  public final TextView remindText;
+
+  /**
+   * The names the screen uses: titleLayout is includeTitle, agreeCheckBox checkboxCheck, amountText
+   * tvTotal, checkedStoreText countStore, coverImage imageCover, dayCountText countDayView,
+   * startDateText and endDateText the date views, needLocationCountText tvNeedAdvCount and
+   * remindTitleText tvTitleRemind.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding titleLayout;
+
+  @NonNull
+  public final CheckBox agreeCheckBox;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView checkedStoreText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView dayCountText;
+
+  @NonNull
+  public final TextView startDateText;
+
+  @NonNull
+  public final TextView endDateText;
+
+  @NonNull
+  public final TextView needLocationCountText;
+
+  @NonNull
+  public final TextView remindTitleText;
+
   /**
    * One click handler is shared by every clickable view in this layout. Change it through
    * setListener so the views are rebound; writing the field directly does not update them.
@@ -104,7 +143,8 @@ public abstract class ActivityPublishAdLayoutBinding extends ViewDataBinding {
       ImageView imageCover, LinearLayout imgLayout, ToolbarLayoutBinding includeTitle,
       TextView linkweb, LinearLayout llBtom, TextView showAdpos, TextView startDateView,
       TextView tvImgRemind, TextView tvNeedAdvCount, TextView tvTitleRemind, TextView tvTotal,
-      TextView tvVideoRemind, ImageView videoCover, TextView videoLongTip) {
+      TextView tvVideoRemind, ImageView videoCover, TextView videoLongTip,
+      TextView tvRemind) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkVideoLayout = checkVideoLayout;
     this.checkboxCheck = checkboxCheck;
@@ -126,6 +166,17 @@ public abstract class ActivityPublishAdLayoutBinding extends ViewDataBinding {
     this.tvVideoRemind = tvVideoRemind;
     this.videoCover = videoCover;
     this.videoLongTip = videoLongTip;
+    this.remindText = tvRemind;
+    this.titleLayout = includeTitle;
+    this.agreeCheckBox = checkboxCheck;
+    this.amountText = tvTotal;
+    this.checkedStoreText = countStore;
+    this.coverImage = imageCover;
+    this.dayCountText = countDayView;
+    this.startDateText = startDateView;
+    this.endDateText = endDateView;
+    this.needLocationCountText = tvNeedAdvCount;
+    this.remindTitleText = tvTitleRemind;
   }
 
   /**

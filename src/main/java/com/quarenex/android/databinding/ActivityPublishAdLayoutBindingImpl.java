@@ -19,10 +19,10 @@ public class ActivityPublishAdLayoutBindingImpl extends ActivityPublishAdLayoutB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 21 slots. Slot 0 is the root, 1–7 are views with bindings, 8 is the included
-        // toolbar and 9–20 are id-only views. Every bindings[] index used in the constructor must
+        // There are 22 slots. Slot 0 is the root, 1–7 are views with bindings, 8 is the included
+        // toolbar and 9–21 are id-only views. Every bindings[] index used in the constructor must
         // match this numbering.
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The toolbar_layout included under the root (slot 0) is stored in slot 8.
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
@@ -43,14 +43,15 @@ public class ActivityPublishAdLayoutBindingImpl extends ActivityPublishAdLayoutB
         sViewsWithIds.put(R.id.checkboxCheck, 18);
         sViewsWithIds.put(R.id.countStore, 19);
         sViewsWithIds.put(R.id.tv_total, 20);
+        sViewsWithIds.put(R.id.tv_remind, 21);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityPublishAdLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the root once and fills the 21-slot array that the private constructor
+        // mapBindings walks the root once and fills the 22-slot array that the private constructor
         // unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityPublishAdLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Declares one local field, the toolbar binding, watched as field 0 (see onFieldChange).
@@ -76,6 +77,7 @@ public class ActivityPublishAdLayoutBindingImpl extends ActivityPublishAdLayoutB
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[21]
             );
         // Bound views are found by tag during mapping. Their tags are cleared afterwards so the
         // views' tag slot is free for other use.

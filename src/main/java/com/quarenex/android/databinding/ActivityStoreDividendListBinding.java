@@ -41,6 +41,12 @@ public abstract class ActivityStoreDividendListBinding extends ViewDataBinding {
   public final ToolbarLayoutBinding titleLayout;
 
   /**
+   * titleBar is the name the screen uses for titleLayout.
+   */
+  @NonNull
+  public final ToolbarLayoutBinding titleBar;
+
+  /**
    * The implementation gives this listener to the toolbar and to both time text views.
    */
   @Bindable
@@ -60,6 +66,7 @@ public abstract class ActivityStoreDividendListBinding extends ViewDataBinding {
     this.endTimeText = tvEndTime;
     this.startTimeText = tvStartTime;
     this.lineView = viewLine;
+    this.titleBar = includeTitle;
   }
 
   @Nullable

@@ -74,6 +74,15 @@ public abstract class ActivityVerifyInfoLayoutBinding extends ViewDataBinding {
   public final ImageView videoUrlView;
 
   /**
+   * idView and regionText are the names the screen uses for IdView and textView5 (tv_region).
+   */
+  @NonNull
+  public final TextView idView;
+
+  @NonNull
+  public final TextView regionText;
+
+  /**
    * Read by the subclass when bindings run. Change it only through setListener so the change is
    * flagged and a rebind is scheduled.
    */
@@ -103,6 +112,8 @@ public abstract class ActivityVerifyInfoLayoutBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.userType = userType;
     this.videoUrlView = videoUrlView;
+    this.idView = IdView;
+    this.regionText = textView5;
   }
 
   /**

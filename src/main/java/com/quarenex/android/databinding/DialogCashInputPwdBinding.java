@@ -72,6 +72,47 @@ public abstract class DialogCashInputPwdBinding extends ViewDataBinding {
   public final View lineView;
 
   /**
+   * The names the dialog uses: serviceFeeLine is lineView, tvAmount amountView, tvChargeRule
+   * chargeAmountView, tvPwd1 to tvPwd6 codeOneView to codeSixView, tvServiceFee serviceAmountView,
+   * tvServiceFeeLabel serviceStrView and tvTitle titleCashView.
+   */
+  @NonNull
+  public final View serviceFeeLine;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvChargeRule;
+
+  @NonNull
+  public final TextView tvPwd1;
+
+  @NonNull
+  public final TextView tvPwd2;
+
+  @NonNull
+  public final TextView tvPwd3;
+
+  @NonNull
+  public final TextView tvPwd4;
+
+  @NonNull
+  public final TextView tvPwd5;
+
+  @NonNull
+  public final TextView tvPwd6;
+
+  @NonNull
+  public final TextView tvServiceFee;
+
+  @NonNull
+  public final TextView tvServiceFeeLabel;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
    * Written by the subclass's setListener, which then calls notifyPropertyChanged(2). Until it is
    * set, this is null.
    */
@@ -107,6 +148,18 @@ public abstract class DialogCashInputPwdBinding extends ViewDataBinding {
     this.codeTwoView = tvCodeTwo;
     this.serviceAmountView = tvServiceAmount;
     this.lineView = viewLine;
+    this.serviceFeeLine = viewLine;
+    this.tvAmount = tvAmount;
+    this.tvChargeRule = tvChargeAmount;
+    this.tvPwd1 = tvCodeOne;
+    this.tvPwd2 = tvCodeTwo;
+    this.tvPwd3 = tvCodeThree;
+    this.tvPwd4 = tvCodeFour;
+    this.tvPwd5 = tvCodeFive;
+    this.tvPwd6 = tvCodeSix;
+    this.tvServiceFee = tvServiceAmount;
+    this.tvServiceFeeLabel = serviceStr;
+    this.tvTitle = titleCash;
   }
 
   /**
