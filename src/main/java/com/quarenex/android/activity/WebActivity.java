@@ -158,8 +158,8 @@ public class WebActivity extends BaseActivity {
         }
     }
     @Override
-    public void initData() {
-        applyPageStyle();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override

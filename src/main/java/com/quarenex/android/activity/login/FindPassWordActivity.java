@@ -34,7 +34,7 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
      * The 60-step countdown starts only on a non-null result.
      */
     private void onSmsCodeResult(LoginResult result) {
-        hideLoading();
+        dismissLoadingDialog();
         if (result != null) {
             ToastUtils.showToast(getString(R.string.get_code_success));
             viewModel.startCountdown(60);
@@ -61,7 +61,7 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
      * returned to the caller and the screen closes.
      */
     private void onUpdatePasswordResult(Integer result) {
-        hideLoading();
+        dismissLoadingDialog();
         if (result != null) {
             ToastUtils.showToast(getString(R.string.update_success));
             setResult(RESULT_OK);
@@ -78,11 +78,11 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
     }
 
     private void onPwdVisibleChanged(CompoundButton buttonView, boolean isChecked) {
-        setPasswordVisible(binding.passWord, isChecked);
+        togglePasswordVisible(binding.passWord, isChecked);
     }
 
     private void onConfirmVisibleChanged(CompoundButton buttonView, boolean isChecked) {
-        setPasswordVisible(binding.rePassWord, isChecked);
+        togglePasswordVisible(binding.rePassWord, isChecked);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
     }
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
         pageType = bundle.getInt("object");
     }
 
     @Override
-    public void initData() {
-        loadData();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
                     ToastUtils.showToast(getString(R.string.please_input_used_phone));
                     return;
                 }
-                showLoading(false);
+                showLoadingDialog(false);
                 // The button is disabled before the request so repeated taps can't send more
                 // codes. onCountdownChanged re-enables it.
                 binding.getCodeView.setEnabled(false);
@@ -183,7 +183,7 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
                     ToastUtils.showToast(R.string.please_pwd_6_8);
                     return;
                 }
-                showLoading(false);
+                showLoadingDialog(false);
                 viewModel.resetPassword(password, text1, phone2);
                 break;
         }

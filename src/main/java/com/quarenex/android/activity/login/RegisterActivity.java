@@ -31,7 +31,7 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
      * 验证码发送成功
      */
     private void onSendCodeResult(LoginResult result) {
-        hideLoading();
+        dismissLoadingDialog();
         if (result != null) {
             ToastUtils.show(getString(R.string.get_code_success));
             viewModel.startCountdown(60);
@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
      * 登录成功
      */
     private void onLoginResult(CaptchaBean result) {
-        hideLoading();
+        dismissLoadingDialog();
         if (result != null) {
             JPushInterface.setAlias(App.getInstance(), 1, result.userInfo.account);
             SpUtils.getInstance(this).putString("token", result.token);
@@ -69,14 +69,14 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
         binding.passVisable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                setPasswordVisible(binding.passWord, isChecked);
+                togglePasswordVisible(binding.passWord, isChecked);
             }
         });
 
         binding.respassVisable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                setPasswordVisible(binding.rePassWord, isChecked);
+                togglePasswordVisible(binding.rePassWord, isChecked);
             }
         });
         viewModel.getCaptchaResult().observe(this, this::onLoginResult);
@@ -87,8 +87,8 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
     }
 
     @Override
-    public void initData() {
-        loadData();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
                 ToastUtils.show(getString(R.string.please_input_used_phone));
                 return;
             }
-            setLoading(false);
+            showLoadingDialog(false);
             binding.getCode.setEnabled(false);
             viewModel.sendCaptcha(phone, "register");
         } else if (id == R.id.loadView) {
@@ -165,7 +165,7 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
                 ToastUtils.show(R.string.please_pwd_6_8);
                 return;
             }
-            setLoading(false);
+            showLoadingDialog(false);
             viewModel.register(code, pwd, phone, "");
         }
     }
