@@ -30,9 +30,9 @@ import unnamed.AuthBean;
 import unnamed.CardIdFormatWatcher;
 import unnamed.DateUtils;
 import unnamed.ImageLoader;
+import unnamed.ImagePickHelper;
 import unnamed.Logger;
 import unnamed.MultiResultCallback;
-import unnamed.PictureSelector;
 import unnamed.Region;
 import unnamed.ResultCallback;
 import unnamed.ToastUtils;
@@ -87,8 +87,8 @@ public class AuthEnterpriseActivity extends BaseActivity {
     }
 
     @Override
-    public void setupStatusBar() {
-        applyStatusBarStyle();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     /**
@@ -231,7 +231,7 @@ public class AuthEnterpriseActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.cardImage:
-                PictureSelector.selectImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the last item's compressed path is kept, so with several selections

@@ -73,8 +73,8 @@ public class AuthEnterpriseResultActivity extends BaseActivity implements AuthVi
     }
 
     @Override
-    public void setupStatusBar() {
-        applyStatusBarStyle();
+    public void initParams() {
+        setLightStatusBar();
     }
 
 
@@ -124,7 +124,7 @@ public class AuthEnterpriseResultActivity extends BaseActivity implements AuthVi
 
     @Override
     public void onSuccess(Object response) {
-        hideLoading();
+        dismissLoadingDialog();
         // Success responses that are not an AuthBean are ignored apart from hiding the loading
         // indicator.
         if (response instanceof AuthBean) {
@@ -173,7 +173,7 @@ public class AuthEnterpriseResultActivity extends BaseActivity implements AuthVi
 
     @Override
     public void onFailure(Object response) {
-        hideLoading();
+        dismissLoadingDialog();
         // Only ApiResponse and ErrorResponse produce a toast; any other failure just hides the
         // loading indicator.
         if (response instanceof ApiResponse) {

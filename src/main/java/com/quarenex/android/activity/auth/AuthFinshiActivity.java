@@ -37,13 +37,13 @@ public class AuthFinshiActivity extends BaseActivity {
   int countdown = 3;
 
   @Override
-  public int s() {
+  public int getLayoutId() {
     return R.layout.activity_auth_finshi_layout;
   }
 
   @Override
-  public void q() {
-    u();
+  public void initParams() {
+    setLightStatusBar();
   }
 
   @Override
@@ -69,7 +69,7 @@ public class AuthFinshiActivity extends BaseActivity {
       case R.id.backView:
       // Back and submit share one exit path.
       case R.id.submit:
-        App.d().f(AuthHomeActivity.class);
+        App.getActivityTracker().finishActivity(AuthHomeActivity.class);
         setResult(RESULT_OK);
         finish();
         break;
@@ -80,23 +80,23 @@ public class AuthFinshiActivity extends BaseActivity {
     @Override
     public void run() {
       // Runs on the Timer's own thread. View and activity calls happen only inside the callbacks
-      // passed to p().
+      // passed to postToMain().
       countdown--;
       if(countdown == 0){
         // stop ticking once the countdown is over
         cancel();
-        p("", new ResultCallback(){
+        postToMain("", new ResultCallback(){
           @Override
-          public void a(Object obj) {
-            App.d().f(AuthHomeActivity.class);
+          public void onResult(Object obj) {
+            App.getActivityTracker().finishActivity(AuthHomeActivity.class);
             setResult(RESULT_OK);
             finish();
           }
         });
       } else {
-        p("", new ResultCallback(){
+        postToMain("", new ResultCallback(){
           @Override
-          public void a(Object obj) {
+          public void onResult(Object obj) {
             submitView.setText("返回 "+countdown+" s");
           }
         });

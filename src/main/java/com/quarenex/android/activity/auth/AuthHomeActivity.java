@@ -32,13 +32,13 @@ public class AuthHomeActivity extends BaseActivity implements AuthView {
   AuthPresenter presenter;
 
   @Override
-  public int s() {
+  public int getLayoutId() {
     return R.layout.activity_auth_home_layout;
   }
 
   @Override
-  public void q() {
-    u();
+  public void initParams() {
+    setLightStatusBar();
   }
 
   @Override
@@ -46,14 +46,14 @@ public class AuthHomeActivity extends BaseActivity implements AuthView {
     titleView.setText("认证");
     backView.setVisibility(View.VISIBLE);
 
-    v(false);
+    showLoadingDialog(false);
     presenter = new AuthPresenter(this, this);
-    presenter.e();
+    presenter.loadAuthStatus();
   }
 
   @Override
   public void a(Object obj) {
-    k();
+    dismissLoadingDialog();
     if (obj instanceof SettingsInfo) {
       SettingsInfo info = (SettingsInfo) obj;
       // Only audit statuses 1 and 2 redirect. Any other value keeps this screen so the user can
@@ -77,14 +77,14 @@ public class AuthHomeActivity extends BaseActivity implements AuthView {
 
   @Override
   public void i(Object obj) {
-    k();
+    dismissLoadingDialog();
     if (obj instanceof ApiResponse) {
       ApiResponse response = (ApiResponse) obj;
       // Shows the server message or the error text. Other object types show nothing.
-      ToastUtils.b(response.msg);
+      ToastUtils.show(response.msg);
     } else if (obj instanceof ErrorResponse) {
       ErrorResponse error = (ErrorResponse) obj;
-      ToastUtils.b(error.error);
+      ToastUtils.show(error.error);
     }
   }
 

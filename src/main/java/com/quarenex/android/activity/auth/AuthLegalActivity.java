@@ -38,10 +38,10 @@ import unnamed.CardIdFormatWatcher;
 import unnamed.ClickGuard;
 import unnamed.ErrorResponse;
 import unnamed.ImageLoader;
+import unnamed.ImagePickHelper;
 import unnamed.ImageUploadPresenter;
 import unnamed.Logger;
 import unnamed.OssBean;
-import unnamed.PicturePicker;
 import unnamed.ToastUtils;
 
 /**
@@ -131,7 +131,7 @@ public class AuthLegalActivity extends BaseActivity implements AuthView {
      * until onResult or onError.
      */
     final void submitAuth(final AuthBean authBean) {
-        showLoading(false);
+        showLoadingDialog(false);
         authPresenter.submit(
                 authBean.address,
                 authBean.businessLicense,
@@ -195,8 +195,8 @@ public class AuthLegalActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public void initData() {
-        initDefaults();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -246,11 +246,11 @@ public class AuthLegalActivity extends BaseActivity implements AuthView {
                     return;
                 }
                 // The reply arrives in onResult as an OssBean, which starts the upload chain.
-                showLoading(false);
-                uploadPresenter.requestOssConfig();
+                showLoadingDialog(false);
+                uploadPresenter.getOssConfig();
                 break;
             case R.id.frontImgView:
-                PicturePicker.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         String path = null;
@@ -271,7 +271,7 @@ public class AuthLegalActivity extends BaseActivity implements AuthView {
                 });
                 break;
             case R.id.backImgView:
-                PicturePicker.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         String path = null;
@@ -302,12 +302,12 @@ public class AuthLegalActivity extends BaseActivity implements AuthView {
             configureOss(config);
             uploadImage(config, authBean.businessLicense, 0);
         } else if (result instanceof ApiResponse) {
-            hideLoading();
+            dismissLoadingDialog();
             ToastUtils.show("提交成功");
             // The result is set before the finish screen opens, so this screen already reports OK
             // if closed from there.
             setResult(Activity.RESULT_OK);
-            hideLoading();
+            dismissLoadingDialog();
             Intent intent = new Intent();
             intent.setClass(this, AuthFinshiActivity.class);
             startActivityForResult(intent, 55);
@@ -317,7 +317,7 @@ public class AuthLegalActivity extends BaseActivity implements AuthView {
     @Override
     public void onError(Object error) {
         // Any error ends the loading so the user can submit again.
-        hideLoading();
+        dismissLoadingDialog();
         if (error instanceof ApiResponse) {
             ToastUtils.show(((ApiResponse) error).msg);
         } else if (error instanceof ErrorResponse) {

@@ -41,11 +41,11 @@ import unnamed.CardIdFormatWatcher;
 import unnamed.ClickGuard;
 import unnamed.ErrorResponse;
 import unnamed.ImageLoader;
+import unnamed.ImagePickHelper;
 import unnamed.ImageUploadPresenter;
 import unnamed.Logger;
 import unnamed.MultiResultCallback;
 import unnamed.OssBean;
-import unnamed.PictureSelectUtils;
 import unnamed.Region;
 import unnamed.ResultCallback;
 import unnamed.ToastUtils;
@@ -133,7 +133,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
                 finish();
                 break;
             case R.id.frontImgView://正面照
-                PictureSelectUtils.selectImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -156,7 +156,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
                 });
                 break;
             case R.id.backImgView://背面照
-                PictureSelectUtils.selectImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
                     public void onResult(List<LocalMedia> result) {
@@ -224,12 +224,12 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
                         ToastUtils.show("请上传身份证背面照");
                         return;
                     }
-                    showLoading(false);
+                    showLoadingDialog(false);
                     // The OSS settings come back through onSuccess as an OssBean, which starts the
                     // upload chain.
                     uploadPresenter.getOssConfig();
                 }else {
-                    showLoading(true);
+                    showLoadingDialog(true);
                     //不需要上传照片直接提交
                     submitAuth(authInfo);
                 }
@@ -250,7 +250,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
             //开始上传身份证正面照
             uploadImage(ossBean,frontImagePath,0);
         }else if(data instanceof ApiResponse){//提交结果
-            hideLoading();
+            dismissLoadingDialog();
             ToastUtils.show("提交成功");
             // The caller gets RESULT_OK only after the server accepts the submission.
             setResult(RESULT_OK);
@@ -261,7 +261,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
 
     @Override
     public void onFailure(Object data) {
-        hideLoading();
+        dismissLoadingDialog();
         if(data instanceof ApiResponse){
             ApiResponse response = (ApiResponse) data;
             ToastUtils.show(response.msg);
@@ -278,7 +278,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
 
     @Override
     public void onComplete() {
-        onRequestComplete();
+        dismissLoadingDialog();
     }
 
     private void showAuthInfo(AuthInfo authInfo){
@@ -383,7 +383,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
         });
 
         // The result arrives through OSSCompletedCallback rather than on this call, so UI work in
-        // the callbacks is posted through runOnMain.
+        // the callbacks is posted through postToMain.
         ossClient.asyncPutObject(put, new UploadCallback(this, step,ossBean,fileName));
     }
 
@@ -413,7 +413,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
                     // authInfo holds two URLs.
                     frontImageUrl = ossBean.path+"/"+fileName;
                     authInfo.cardFront = frontImageUrl;
-                    runOnMain(1, new ResultCallback() {
+                    postToMain(1, new ResultCallback() {
                         @Override
                         public void onResult(Object data) {
                             //开始上传身份证反面照
@@ -439,13 +439,13 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
             // 请求异常
             if (clientExcepion != null) {
                 // 本地异常如网络异常等
-                BaseActivity.runOnMain("",new UploadFailureCallback(this));
+                BaseActivity.postToMain("",new UploadFailureCallback(this));
                 clientExcepion.printStackTrace();
             }
             if (serviceException != null) {
                 // Each exception is checked separately, so if both are present, both the local and
                 // the server message are handled.
-                runOnMain("",new ServiceErrorCallback(this,serviceException));
+                postToMain("",new ServiceErrorCallback(this,serviceException));
 
                 // 服务异常
                 Logger.debug("Jzj","ErrorCode=" + serviceException.getErrorCode());
@@ -471,7 +471,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
         @Override
         public void onResult(Object data) {
             ToastUtils.show("上传失败");
-            uploadCallback.activity.hideLoading();
+            uploadCallback.activity.dismissLoadingDialog();
         }
     }
 
@@ -489,7 +489,7 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
 
         @Override
         public void onResult(Object data) {
-            uploadCallback.activity.hideLoading();
+            uploadCallback.activity.dismissLoadingDialog();
             ToastUtils.show(serviceException.getRawMessage());
         }
     }

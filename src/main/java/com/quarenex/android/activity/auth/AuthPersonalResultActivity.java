@@ -57,7 +57,7 @@ public class AuthPersonalResultActivity extends BaseActivity implements AuthView
         backView.setVisibility(View.VISIBLE);
 
         authPresenter = new AuthPresenter(this,this);
-        showLoading(false);
+        showLoadingDialog(false);
         // The record arrives through onSuccess as an AuthInfo, and authInfo stays null until it
         // does.
         authPresenter.getAuthInfo();
@@ -96,7 +96,7 @@ public class AuthPersonalResultActivity extends BaseActivity implements AuthView
 
     @Override
     public void onSuccess(Object data) {
-        hideLoading();
+        dismissLoadingDialog();
         if(data instanceof AuthInfo){
             authInfo = ((AuthInfo) data);
 
@@ -136,7 +136,7 @@ public class AuthPersonalResultActivity extends BaseActivity implements AuthView
 
     @Override
     public void onFailure(Object data) {
-        hideLoading();
+        dismissLoadingDialog();
         if(data instanceof ApiResponse){
             ApiResponse response = (ApiResponse) data;
             ToastUtils.show(response.msg);
@@ -148,6 +148,6 @@ public class AuthPersonalResultActivity extends BaseActivity implements AuthView
 
     @Override
     public void onComplete() {
-        onRequestComplete();
+        dismissLoadingDialog();
     }
 }

@@ -17,6 +17,6 @@ class ClientErrorHandler implements ResultCallback {
     @Override
     public void onResult(Object data) {
         ToastUtils.show("上传失败");
-        uploadCallback.activity.hideLoading();
+        uploadCallback.activity.dismissLoadingDialog();
     }
 }

@@ -20,7 +20,7 @@ class ServiceErrorHandler implements ResultCallback {
 
     @Override
     public void onResult(Object data) {
-        uploadCallback.activity.hideLoading();
+        uploadCallback.activity.dismissLoadingDialog();
         ToastUtils.show(exception.getRawMessage());
     }
 }

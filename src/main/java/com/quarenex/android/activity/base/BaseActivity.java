@@ -91,7 +91,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();
 
-    public abstract void initParams();
+    public void initParams() {
+    }
 
     public abstract void initView();
 

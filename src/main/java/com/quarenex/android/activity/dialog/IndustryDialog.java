@@ -80,13 +80,13 @@ public class IndustryDialog extends BaseDialog {
             // and submit only dismisses.
             if(TextUtils.isEmpty(content))
                 return;
-            // Parsing runs on a new thread, and the result goes through postResult rather than
+            // Parsing runs on a new thread, and the result goes through deliverResult rather than
             // calling setupAdapters from this thread.
             new Thread(){
                 @Override
                 public void run() {
                     List<Industry> cityBaseBeans = JsonUtils.parseList(content, Industry.class);
-                    postResult(cityBaseBeans, new ResultCallback() {
+                    deliverResult(cityBaseBeans, new ResultCallback() {
                         @Override
                         public void onResult(Object o) {
                             List<Industry> cityBaseBeans = (List<Industry>) o;

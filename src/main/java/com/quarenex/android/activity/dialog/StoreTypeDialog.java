@@ -81,13 +81,13 @@ public class StoreTypeDialog extends BaseDialog {
             // only dismisses.
             if(TextUtils.isEmpty(content))
                 return;
-            // Parsing runs on a new thread, and the result goes through postResult instead of
+            // Parsing runs on a new thread, and the result goes through deliverResult instead of
             // calling setupAdapters from here.
             new Thread(){
                 @Override
                 public void run() {
                     List<AdTagBean> cityBaseBeans = JsonUtils.parseList(content, AdTagBean.class);
-                    postResult(cityBaseBeans, new ResultCallback() {
+                    deliverResult(cityBaseBeans, new ResultCallback() {
                         @Override
                         public void onResult(Object o) {
                             List<AdTagBean> cityBaseBeans = (List<AdTagBean>) o;

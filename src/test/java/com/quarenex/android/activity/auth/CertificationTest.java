@@ -1,0 +1,188 @@
+package com.quarenex.android.activity.auth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quarenex.android.R;
+import com.quarenex.android.ServerTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import stub.server.area.OssArea;
+import unnamed.SpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest extends ServerTest {
+
+    @After
+    public void clearReviewTime() {
+        System.clearProperty("stub.server.reviewMs");
+    }
+
+    static void signIn(String phone) {
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("token", server.newToken(phone));
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Taps a view some time after the last tap (the screens drop taps that come too fast).
+     */
+    static void tap(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(id).performClick();
+    }
+
+    /**
+     * A picture file as the picker leaves it (its compressed copy).
+     */
+    static File picture(int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, rgb);
+        File file = File.createTempFile("pick", ".png");
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /**
+     * Taps the picture view, then answers the picker the screen opened with this file (the picker
+     * ignores a tap within 0.8 s of the last one, by the wall clock).
+     */
+    static void pick(Activity activity, int id, File file) throws InterruptedException {
+        PictureSelectionConfig.listener = null;
+        Thread.sleep(850);
+        tap(activity, id);
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the region picker and takes its first province, city and district.
+     */
+    static void chooseRegion(Activity activity) {
+        tap(activity, R.id.cityView);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView provinces = dialog.findViewById(R.id.recycleview1);
+        waitFor(() -> provinces.getAdapter() != null && provinces.getAdapter().getItemCount() > 0);
+        dialog.findViewById(R.id.submit).performClick();
+    }
+
+    /**
+     * J27: two ID pictures, name, ID number, region and address; the pictures arrive at the
+     * stand-in, the status is "in review", and once reviewed the record is certified.
+     */
+    @Test
+    public void personalCertification() throws Exception {
+        signIn("13900000027");
+        AuthPersonalActivity form = open(AuthPersonalActivity.class, null);
+        File front = picture(0xFF0000);
+        File back = picture(0x0000FF);
+        pick(form, R.id.frontImgView, front);
+        pick(form, R.id.backImgView, back);
+        type(form, R.id.nameView, "张三");
+        type(form, R.id.cardId, "4403051985 0101 2349");
+        type(form, R.id.addressView, "科技园路1号");
+        chooseRegion(form);
+        assertEquals("广东省 深圳市 南山区", text(form, R.id.cityView));
+        tap(form, R.id.submit);
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(Files.readAllBytes(front.toPath()), OssArea.objectAt(server, form.authInfo.cardFront));
+        assertArrayEquals(Files.readAllBytes(back.toPath()), OssArea.objectAt(server, form.authInfo.cardBack));
+
+        AuthPersonalResultActivity result = open(AuthPersonalResultActivity.class, null);
+        waitFor(() -> text(result, R.id.authTypeStr).equals("审核中"));
+        assertEquals("440************349", text(result, R.id.cardId));
+
+        System.setProperty("stub.server.reviewMs", "0");
+        AuthPersonalResultActivity reviewed = open(AuthPersonalResultActivity.class, null);
+        waitFor(() -> reviewed.findViewById(R.id.tv_auth_status).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, reviewed.findViewById(R.id.statusLayout).getVisibility());
+    }
+
+    /**
+     * J29: company data, region, industry and licence, then the legal person's name, ID number and
+     * pictures; the three pictures are uploaded, the record waits in review, the done screen opens.
+     */
+    @Test
+    public void enterpriseCertificationInTwoSteps() throws Exception {
+        signIn("13900000029");
+        AuthHomeActivity home = open(AuthHomeActivity.class, null);
+        tap(home, R.id.layout_2);
+        AuthEnterpriseActivity company = open(AuthEnterpriseActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals("企业认证", text(company, R.id.titleView));
+        type(company, R.id.compayName, "深圳市小满科技有限公司");
+        type(company, R.id.organizationNum, "91440300ma5fabcd1x");
+        type(company, R.id.addressView, "科技园路1号");
+        type(company, R.id.phoneView, "13900000029");
+        chooseRegion(company);
+        tap(company, R.id.industryView);
+        Dialog industries = ShadowDialog.getLatestDialog();
+        RecyclerView parents = industries.findViewById(R.id.recycleview1);
+        waitFor(() -> parents.getAdapter() != null && parents.getAdapter().getItemCount() > 0);
+        industries.findViewById(R.id.submit).performClick();
+        File licence = picture(0x00FF00);
+        pick(company, R.id.cardImage, licence);
+        tap(company, R.id.submit);
+
+        Intent next = shadowOf(company).getNextStartedActivity();
+        AuthLegalActivity legal = open(AuthLegalActivity.class, next);
+        type(legal, R.id.nameView, "林小满");
+        type(legal, R.id.cardId, "11010519491231002X");
+        pick(legal, R.id.frontImgView, picture(0xFF0000));
+        pick(legal, R.id.backImgView, picture(0x0000FF));
+        tap(legal, R.id.submit);
+        waitFor(() -> shadowOf(legal).peekNextStartedActivity() != null);
+        assertEquals(AuthFinshiActivity.class.getName(), shadowOf(legal).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(Files.readAllBytes(licence.toPath()), OssArea.objectAt(server, legal.authBean.businessLicense));
+
+        AuthEnterpriseResultActivity result = open(AuthEnterpriseResultActivity.class, null);
+        waitFor(() -> text(result, R.id.authTypeStr).equals("审核中"));
+        assertEquals("91440300MA5FABCD1X", text(result, R.id.organizationCodeView));
+        assertEquals("餐饮 中餐", text(result, R.id.categoryParentName));
+    }
+}
