@@ -61,8 +61,8 @@ public class StoreInfoDetailActivity extends BaseMvvmActivity<HomeModel, Activit
         // field blank.
         showLoading(false);
         binding.setListener(this);
-        binding.titleBar.titleText.setText(R.string.storeinfo_title);
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
+        binding.includeTitle.titleText.setText(R.string.storeinfo_title);
+        binding.includeTitle.backView.setVisibility(View.VISIBLE);
         viewModel.getStoreDetail(storeId).observe(this, new Observer<StoreDetail>() {
             @Override
             public void onChanged(StoreDetail result) {
@@ -73,25 +73,25 @@ public class StoreInfoDetailActivity extends BaseMvvmActivity<HomeModel, Activit
                     // detail arrives.
                     storeUrl = result.storeUrl;
                     //展示门店图片
-                    ImageLoader.load(context, result.storeUrl, binding.ivStoreIcon);
+                    ImageLoader.load(context, result.storeUrl, binding.storeIcon);
                     //展示门店名称
-                    binding.tvStoreName.setText(StringUtils.format(R.string.store_name_str, result.storeName));
+                    binding.storeName.setText(StringUtils.format(R.string.store_name_str, result.storeName));
                     //展示法人姓名
-                    binding.tvLegalName.setText(StringUtils.format(R.string.store_legal_name_str, result.legalPerson));
+                    binding.legalName.setText(StringUtils.format(R.string.store_legal_name_str, result.legalPerson));
                     //展示法人号码
-                    binding.tvLegalPhone.setText(StringUtils.format(R.string.store_phone_str, DateUtils.formatPhone(result.legalPersonTel)));
+                    binding.legalPhone.setText(StringUtils.format(R.string.store_phone_str, DateUtils.formatPhone(result.legalPersonTel)));
                     //展示门店负责人
-                    binding.tvLeaderName.setText(StringUtils.format(R.string.store_leader_name_str, result.userName));
+                    binding.leaderName.setText(StringUtils.format(R.string.store_leader_name_str, result.userName));
                     //展示门店负责号码
-                    binding.tvLeaderPhone.setText(StringUtils.format(R.string.store_phone_str, DateUtils.formatPhone(result.tel)));
+                    binding.leaderPhone.setText(StringUtils.format(R.string.store_phone_str, DateUtils.formatPhone(result.tel)));
                     //展示门店类型
-                    binding.tvStoreType.setText(StringUtils.format(R.string.store_type_name_str, result.storeType));
+                    binding.storeType.setText(StringUtils.format(R.string.store_type_name_str, result.storeType));
                     //展示地区
-                    binding.tvRegion.setText(StringUtils.format(R.string.store_region_str, result.region));
+                    binding.storeRegion.setText(StringUtils.format(R.string.store_region_str, result.region));
                     //门店地址
-                    binding.tvAddress.setText(StringUtils.format(R.string.store_address_str, result.address));
+                    binding.storeAddress.setText(StringUtils.format(R.string.store_address_str, result.address));
                     //经营项目
-                    binding.tvCategory.setText(StringUtils.format(R.string.store_categroy_name_str, StringUtils.isEmpty(result.categoryName) ? result.categoryParentName : result.categoryName));
+                    binding.categoryName.setText(StringUtils.format(R.string.store_categroy_name_str, StringUtils.isEmpty(result.categoryName) ? result.categoryParentName : result.categoryName));
                     //保存拨打的电话号码
                     storeTel = result.tel;
                 }
