@@ -3,6 +3,7 @@
 # AAR files in target/aars-main.txt (compile+runtime scope) and target/aars-test.txt (all scopes). It
 #  1. unpacks each main AAR to target/aar/<name>/ and its classes.jar into target/classes
 #     (test-only AARs: their classes.jar into target/test-classes): javac, surefire and exec:java see them;
+#     classes built against the old support library get the AndroidX names (jetify.py);
 #  2. links src/main/res + the AARs' res with aapt against Debian's API-29 framework-res.apk into
 #     target/resources.ap_, with R.java for the app package and for every AAR package that has resources,
 #     in target/generated-sources/r (added to compilation by build-helper-maven-plugin);
@@ -34,6 +35,7 @@ for aar in "${MAIN[@]}"; do      # <repo>/<group path>/<artifact>/<version>/<art
   fi
   [ -s "$d/R.txt" ] && PKGS+=("$(pkg "$d/AndroidManifest.xml")")   # it has resources: its classes use its own R
 done
+python3 jetify.py "$B/classes"
 for aar in "${ALL[@]}"; do       # test-scope-only AARs (androidx.test:monitor, ...): classes only
   [[ " ${MAIN[*]} " == *" $aar "* ]] && continue
   unzip -qo "$aar" classes.jar -d "$B/aar/test" && unzip -qo "$B/aar/test/classes.jar" -d "$B/test-classes"
