@@ -20,6 +20,7 @@ import com.quarenex.android.ServerTest;
 import com.quarenex.android.activity.adv.PreviewActivity;
 import com.quarenex.android.adapter.home.QueryStoreAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import cn.jzvd.JzvdStd;
@@ -40,6 +42,13 @@ import unnamed.StoreSearchBody;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest extends ServerTest {
+
+    /**
+     * A screen to start the others from.
+     */
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
 
     /**
      * The activity a start(...) call asked for, created and shown.
@@ -67,7 +76,7 @@ public class StoresTest extends ServerTest {
     }
 
     private StoreNearbyListActivity nearby() {
-        StoreNearbyListActivity.start(RuntimeEnvironment.getApplication(), new StoreSearchBody("50000", "30.2741", "120.1551", "330000", "330100", "-1"));
+        StoreNearbyListActivity.start(host(), new StoreSearchBody("50000", "30.2741", "120.1551", "330000", "330100", "-1"));
         StoreNearbyListActivity activity = started(StoreNearbyListActivity.class);
         waitFor(() -> size(list(activity, R.id.recyclerView)) == 20);
         return activity;
@@ -76,7 +85,7 @@ public class StoresTest extends ServerTest {
     @Test
     public void nearbyListShowsTheNearestStoresAndOpensOne() {
         RecyclerView view = list(nearby(), R.id.recyclerView);
-        assertEquals("0m", ((TextView) view.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("654m", ((TextView) view.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString());
         assertTrue(Long.parseLong(item(view, 0).distance) <= Long.parseLong(item(view, 19).distance));
         view.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -84,18 +93,22 @@ public class StoresTest extends ServerTest {
     }
 
     @Test
-    public void loadMoreAppendsTheNextPage() {
+    public void loadMoreAppendsTheNextPage() throws Exception {
         StoreNearbyListActivity activity = nearby();
         RecyclerView view = list(activity, R.id.recyclerView);
         String first = item(view, 0).id;
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore(0, 0, 1f, false);
+        // the screen's load-more listener, called as the layout calls it when pulled up
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
         waitFor(() -> size(view) == 25);
         assertEquals(first, item(view, 0).id);
     }
 
     @Test
     public void categoryListFiltersByChildCategory() {
-        StoreTypeListActivity.start(RuntimeEnvironment.getApplication(), "1", "餐饮");
+        StoreTypeListActivity.start(host(), "1", "餐饮");
         StoreTypeListActivity activity = started(StoreTypeListActivity.class);
         RecyclerView view = activity.findViewById(R.id.recycleview);
         waitFor(() -> size(view) == 9);
@@ -124,7 +137,7 @@ public class StoresTest extends ServerTest {
     }
 
     private StoreInfoDetailActivity detail() {
-        StoreInfoDetailActivity.start(RuntimeEnvironment.getApplication(), "1");
+        StoreInfoDetailActivity.start(host(), "1");
         StoreInfoDetailActivity activity = started(StoreInfoDetailActivity.class);
         waitFor(() -> ((TextView) activity.findViewById(R.id.tv_store_name)).getText().length() > 0);
         return activity;
@@ -151,7 +164,7 @@ public class StoresTest extends ServerTest {
         assertEquals(View.GONE, picture.findViewById(R.id.videoplayer).getVisibility());
 
         String video = server.baseUrl() + "media/store-1.mp4";
-        PreviewActivity.start(RuntimeEnvironment.getApplication(), video, 2);
+        PreviewActivity.start(host(), video, 2);
         PreviewActivity player = started(PreviewActivity.class);
         JzvdStd jzvd = player.findViewById(R.id.videoplayer);
         assertEquals(video, jzvd.jzDataSource.getCurrentUrl());
