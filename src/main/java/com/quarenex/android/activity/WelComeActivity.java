@@ -55,14 +55,14 @@ public class WelComeActivity extends BaseActivity implements View.OnClickListene
     public void run() {
       countdown--;
       if (countdown == 0) {
-        postOnUiThread("", new ResultCallback() {
+        postToMain("", new ResultCallback() {
           @Override
           public void onResult(Object data) {
             goToNext();
           }
         });
       } else {
-        postOnUiThread("", new ResultCallback() {
+        postToMain("", new ResultCallback() {
           @Override
           public void onResult(Object data) {
             textTime.setText(countdown + " s");
@@ -122,8 +122,8 @@ public class WelComeActivity extends BaseActivity implements View.OnClickListene
     }
   }
   @Override
-  public void initData() {
-    applySplashStyle();
+  public void initParams() {
+    setTransparentStatusBar();
   }
 
   private void initSettings() {

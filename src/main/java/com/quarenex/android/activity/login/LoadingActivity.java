@@ -101,7 +101,7 @@ public class LoadingActivity extends BaseMvvmActivity<LoginModel, ActivityLoadin
             passVisable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    setPasswordVisible(passwordEdit, isChecked);
+                    togglePasswordVisible(passwordEdit, isChecked);
                     // After toggling visibility, this moves the cursor back to the end of the
                     // text. It is skipped when the field is empty.
                     if (!StringUtils.isEmpty(passwordEdit.getText().toString())) {
@@ -164,7 +164,7 @@ public class LoadingActivity extends BaseMvvmActivity<LoginModel, ActivityLoadin
 
     @Override
     public void initData() {
-        loadPageData();
+        loadData();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class MessageFragment extends BaseMvvmFragment<MessageModel, FragmentMess
                 clearDialog.setOnOkListener(new CurrencynNormTwolDialog.OnOkListener() {
                     @Override
                     public void onOk() {
-                        setLoading(false);
+                        showLoading(false);
                         viewModel.markAllRead();
                     }
                 });

@@ -65,13 +65,13 @@ public class MeFragment extends BaseMvvmFragment<MineVModel, FragmentMeBinding> 
                         startActivity(intent);
                         break;
                     case 3:
-                        showUnavailable();
+                        showNotOpenDialog();
                         break;
                     case 4:
-                        showUnavailable();
+                        showNotOpenDialog();
                         break;
                     case 5:
-                        showUnavailable();
+                        showNotOpenDialog();
                         break;
                     case 6:
                         LocationHolder.setLocationSource(2);
@@ -100,7 +100,7 @@ public class MeFragment extends BaseMvvmFragment<MineVModel, FragmentMeBinding> 
                         MyDividendActivity.start(getActivity(), 3);
                         break;
                     default:
-                        showUnavailable();
+                        showNotOpenDialog();
                         break;
                 }
             }
@@ -219,10 +219,10 @@ public class MeFragment extends BaseMvvmFragment<MineVModel, FragmentMeBinding> 
                 MyDividendActivity.start(getActivity(), 1);
                 break;
             case R.id.orderView:
-                showUnavailable();
+                showNotOpenDialog();
                 break;
             case R.id.agentInterest:
-                showUnavailable();
+                showNotOpenDialog();
                 break;
         }
     }

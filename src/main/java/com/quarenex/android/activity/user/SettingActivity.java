@@ -75,7 +75,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingModel, ActivitySett
                 finish();
                 break;
             case R.id.tv_version:
-                navigateTo(OpenAppActivity.class);
+                jumpTo(OpenAppActivity.class);
                 break;
             case R.id.tv_launch_roles:
                 // Each rules entry passes its own code, 1 to 4, to WebActivity.start. Keep the
@@ -119,7 +119,7 @@ public class SettingActivity extends BaseMvvmActivity<SettingModel, ActivitySett
                         hideLoading();
                         if (aBoolean != null) {
                             if (aBoolean) {
-                                navigateTo(PayPwdUpdateChechActivity.class);
+                                jumpTo(PayPwdUpdateChechActivity.class);
                             }else {
                                 PaySetPwdActivity.launch(context, null);
                             }
