@@ -59,10 +59,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * gone true hides the view and frees its space.
+     * As in the library's 2.x API: visible true shows the view, false hides it and frees its space.
      */
-    public BaseViewHolder setGone(int viewId, boolean gone) {
-        getView(viewId).setVisibility(gone ? View.GONE : View.VISIBLE);
+    public BaseViewHolder setGone(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
