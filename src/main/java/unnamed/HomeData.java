@@ -25,5 +25,9 @@ public class HomeData implements Serializable {
         public String categoryParentName;
         public String categoryName;
         public String region;
+        /**
+         * Client side: the distance filter's label, shown on the first row of the home list.
+         */
+        public String checkedDistance;
     }
 }

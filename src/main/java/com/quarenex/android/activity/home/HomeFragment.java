@@ -80,7 +80,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
     public void onConfirm() {
         // Runs after the user accepts the location explanation dialog. The outcome arrives through
         // getLocationPermissionResult.
-        viewModel.requestLocationPermission(permissions);
+        viewModel.requestLocationPermission(rxPermissions);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
             districtId = "-1";
             binding.toolbar.locationText.setText(R.string.all_currency);
         }
-        showLoading(false);
+        showLoadingDialog(false);
         // Reloads with the current radius and coordinates. These stay null if no location fix has
         // arrived yet.
         viewModel.fetchStores(radius, latitude, longitude, districtId, regionId, subRegionId,
@@ -115,7 +115,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
 
     @Override
     @SuppressLint("CheckResult")
-    protected void setupViews() {
+    protected void initView() {
         binding.setListener(this);
         headView = new HomeHeadView(requireActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -163,7 +163,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
             dialog.setOnLocationListener(this::onConfirm);
             dialog.show(getChildFragmentManager(), "locate");
         } else {
-            viewModel.requestLocationPermission(permissions);
+            viewModel.requestLocationPermission(rxPermissions);
         }
 
     }
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
         // 887 is the request code from openLocationSettings. Coming back from system settings
         // repeats the permission request, which restarts location and checks GPS again.
         if (requestCode == 887) {
-            viewModel.requestLocationPermission(permissions);
+            viewModel.requestLocationPermission(rxPermissions);
         }
     }
 
@@ -203,7 +203,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
                 startActivity(intent);
                 break;
             case R.id.sosoLayout:
-                launchActivity(QueryStoreListActivity.class);
+                jumpTo(QueryStoreListActivity.class);
                 break;
         }
     }
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
     private void onRecommendLoaded(HomeData data) {
         // Loading, refresh and load-more are all finished before the early return, so a null or
         // empty result still stops every spinner.
-        hideLoading();
+        dismissLoadingDialog();
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
         // An empty result keeps the items already shown rather than clearing them.

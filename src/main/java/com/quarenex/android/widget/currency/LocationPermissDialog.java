@@ -29,7 +29,7 @@ public class LocationPermissDialog extends BaseMvvmDialogFragment<HomeModel, Dia
     }
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void handleArguments(Bundle args) {
         source = args.getInt("object");
     }
 
