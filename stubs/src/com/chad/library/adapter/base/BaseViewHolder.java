@@ -59,7 +59,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * As in the library's 2.x API: visible true shows the view, false hides it and frees its space.
+     * As in the 2.x API: visible true shows the view, false hides it and frees its space.
      */
     public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
