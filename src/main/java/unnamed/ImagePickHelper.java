@@ -16,7 +16,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
  * Picks one picture from the gallery (or the camera) with PictureSelector, compressed: the
- * listener reads LocalMedia.getCompressPath().
+ * listener reads LocalMedia.getCompressPath(); or one video.
  */
 public class ImagePickHelper {
 
@@ -27,6 +27,19 @@ public class ImagePickHelper {
                 .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .isCompress(true)
+                .forResult(listener);
+    }
+
+    /**
+     * Picks one video from the gallery; on Android 10 and later the listener reads the copy the
+     * picker makes in the app's own storage, LocalMedia.getAndroidQToPath().
+     */
+    public static void selectVideo(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.INSTANCE)
+                .selectionMode(PictureConfig.SINGLE)
+                .isAndroidQTransform(true)
                 .forResult(listener);
     }
 

@@ -143,7 +143,7 @@ public class ChoiceAdvActivity extends BaseMvvmActivity<ChoiceAdvModel, Activity
     @Override
     public void initData() {
         // The loading state is cleared by the first showPage.
-        showLoading();
+        showLoading(false);
     }
 
     /**
@@ -284,7 +284,7 @@ public class ChoiceAdvActivity extends BaseMvvmActivity<ChoiceAdvModel, Activity
             adTagDialog.show();
             adTagDialog.setTitleText(binding.adTagView.getText().toString());
             adTagDialog.setCategories(adTags);
-            adTagDialog.setOnSelectListener(new ResultCallback() {
+            adTagDialog.setCallback(new ResultCallback() {
                 @Override
                 public void onResult(Object data) {
                     // An Integer result means no limit, so tagId is reset to 0. A tag or category

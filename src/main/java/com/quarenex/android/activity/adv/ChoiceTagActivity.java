@@ -96,7 +96,7 @@ public class ChoiceTagActivity extends BaseMvvmActivity<ChoiceTagModel, Activity
 
     @Override
     public void initData() {
-        showLoading();
+        showLoading(false);
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ import unnamed.DateUtils;
 import unnamed.MultiResultCallback;
 import unnamed.SpUtils;
 import unnamed.ImageLoader;
-import unnamed.MediaPicker;
+import unnamed.ImagePickHelper;
 import unnamed.JsonUtils;
 import unnamed.UriUtils;
 
@@ -262,12 +263,23 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
             } catch (Exception e) {
                 Logger.debug("TAG", "MediaMetadataRetriever exception " + e);
             } finally {
-                mmr.release();
+                releaseRetriever(mmr);
             }
         } else {
-            mmr.release();
+            releaseRetriever(mmr);
         }
 
+    }
+
+    /**
+     * release() declares IOException from Android 10 on; a failed release leaves nothing to undo.
+     */
+    private static void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (IOException e) {
+            Logger.debug("TAG", "MediaMetadataRetriever release exception " + e);
+        }
     }
 
 
@@ -317,7 +329,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
      * wins, using its compressed path.
      */
     private void pickVideo() {
-        MediaPicker.selectImage(this, new OnResultCallbackListener<LocalMedia>() {
+        ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 String path = null;
@@ -339,7 +351,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
      * With several results the last one wins.
      */
     private void pickImage() {
-        MediaPicker.selectVideo(this, new OnResultCallbackListener<LocalMedia>() {
+        ImagePickHelper.selectVideo(this, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 String filePath = null;
@@ -379,7 +391,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                 adPosDialog.setData(storeList);
             }
 
-            adPosDialog.setResultCallback(new MultiResultCallback() {
+            adPosDialog.setRemoveListener(new MultiResultCallback() {
                 @Override
                 public void onResult(Object... result) {
                     ((ActivityPublishAdLayoutBinding) binding).checkedStoreText.setText("已选商家：" + result[1].toString());
@@ -530,7 +542,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                 } else {
                     uploadedImgPath = result.imgPath;
                     Logger.info("sssOSS图片海报路径:", "" + uploadedImgPath);
-                    viewModel.submitAdvert(viewModel.getRequestContext(), videoDuration, endDay, uploadedImgPath, startDay, storeIds, uploadedVideoPath, categoryName);
+                    viewModel.submitAdvert(viewModel.getAdvertType(), videoDuration, endDay, uploadedImgPath, startDay, storeIds, uploadedVideoPath, categoryName);
                 }
 
             }

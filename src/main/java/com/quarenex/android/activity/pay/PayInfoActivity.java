@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.githang.statusbar.e;
 import com.quarenex.android.R;
 import com.quarenex.android.activity.base.BaseMvvmActivity;
 import com.quarenex.android.activity.mine.ManagerAdvActivity;
@@ -61,7 +62,7 @@ public class PayInfoActivity extends BaseMvvmActivity<PayInfoModel, ActivityPayL
                 } else if (result.getResultStatus().equals("9000")) {
                     // Stays visible until the pay-result observer dismisses it.
                     showLoading(false);
-                    viewModel.confirmPay(advId);
+                    viewModel.checkPayStatus(advId);
                 }
             }
         });
@@ -176,7 +177,7 @@ public class PayInfoActivity extends BaseMvvmActivity<PayInfoModel, ActivityPayL
 
     @Override
     public void refreshData() {
-        applyPrimaryStyle();
+        e.h(this, ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     /**

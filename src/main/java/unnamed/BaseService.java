@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the app's service interfaces (AdvertService); it declares nothing.
+ */
+public interface BaseService {
+}
