@@ -59,6 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         rxPermissions = new RxPermissions(this);
         // initView runs last, once views are bound and rxPermissions exists.
         initView();
+        initData();
     }
 
     /**
@@ -91,9 +92,26 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();
 
-    public abstract void initParams();
+    /**
+     * Runs before setContentView; a screen that needs it overrides it.
+     */
+    public void initParams() {
+    }
 
     public abstract void initView();
+
+    /**
+     * Runs after initView.
+     */
+    public void initData() {
+    }
+
+    /**
+     * White status bar with dark icons.
+     */
+    public void initStatusBar() {
+        e.h(this, ContextCompat.getColor(this, R.color.white));
+    }
 
     @Override
     protected void onDestroy() {

@@ -87,6 +87,10 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
     }
 
     protected void parseArguments(Bundle bundle) {
+        readArguments(bundle);
+    }
+
+    protected void readArguments(Bundle bundle) {
     }
 
     /**
@@ -102,6 +106,12 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
     }
 
     public void loadData() {
+    }
+
+    /**
+     * Loads the screen again; a screen that can reload overrides it.
+     */
+    public void reload() {
     }
 
     /**
@@ -196,6 +206,17 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
 
     public void hideLoading() {
         dismissLoadingDialog();
+    }
+
+    public void setLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    /**
+     * White status bar with dark icons.
+     */
+    public void initStatusBar() {
+        e.h(this, ContextCompat.getColor(this, R.color.white));
     }
 
     public View createEmptyView() {

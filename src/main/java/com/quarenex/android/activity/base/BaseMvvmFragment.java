@@ -41,6 +41,10 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
      * 参数处理
      */
     protected void handleArguments(Bundle bundle) {
+        readArguments(bundle);
+    }
+
+    protected void readArguments(Bundle bundle) {
     }
 
     @Override
@@ -121,6 +125,21 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    public void showLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    /**
+     * An empty list's view: the text given and a retry that calls callback.
+     */
+    public View createEmptyView(String text, ResultCallback callback) {
+        return getFailView(text, callback);
     }
 
     @NotNull
