@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
+import java.util.ArrayList;
+
 /**
  * Base of the view models' repositories (built by ClickGuard.createRepository). A request posts
  * what it read from data into its LiveData; on a failure, or a code other than 200, it shows the
@@ -19,6 +21,16 @@ public class BaseRepository {
      */
     public interface Parser<T> {
         T parse(ApiResponse response);
+    }
+
+    private final MutableLiveData<ArrayList<Region>> regions = new MutableLiveData<>();
+
+    /**
+     * The region tree (provinces, cities, districts) for the region picker.
+     */
+    public MutableLiveData<ArrayList<Region>> fetchRegions(Context context) {
+        get(context, "az/city/tree", null, regions, response -> new ArrayList<>(JsonUtils.toList(response.getData(), Region.class)));
+        return regions;
     }
 
     protected <T> void get(Context context, String path, HttpParams params, MutableLiveData<T> result, Parser<T> parser) {
