@@ -1,0 +1,42 @@
+package com.quarenex.android.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarenex.android.R;
+import com.quarenex.android.adapter.device.DeviceInfoAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+/**
+ * J35: an agent opens one of the devices of its region and reads its daily run records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevInfoActivityTest extends AgentTest {
+
+    @Test
+    public void showsTheStoreAndItsRunRecordsNewestFirst() {
+        signIn(CITY_AGENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevInfoActivity.class).putExtra("id", "1");
+        DevInfoActivity screen = Robolectric.buildActivity(DevInfoActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycleview);
+        DeviceInfoAdapter rows = (DeviceInfoAdapter) list.getAdapter();
+        TextView storeName = screen.findViewById(R.id.tv_store_name);
+        waitFor(() -> rows.getData().size() == 4 && storeName.getText().toString().equals("晨光咖啡"));
+        View today = row(list, 1);
+        assertEquals(LocalDate.now().toString(), ((TextView) today.findViewById(R.id.tv_data)).getText().toString());
+        assertEquals("运行时长：1小时30分钟", ((TextView) today.findViewById(R.id.tv_run_time)).getText().toString());
+        assertEquals(LocalDate.now().minusDays(5).toString(), rows.getData().get(3).runTime);
+    }
+}
