@@ -59,7 +59,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         rxPermissions = new RxPermissions(this);
         // initView runs last, once views are bound and rxPermissions exists.
         initView();
-        initData();
     }
 
     /**
@@ -92,22 +91,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();
 
-    /**
-     * Runs before setContentView; a screen that needs it overrides it.
-     */
-    public void initParams() {
-    }
+    public abstract void initParams();
 
     public abstract void initView();
 
     /**
-     * Runs after initView.
-     */
-    public void initData() {
-    }
-
-    /**
-     * White status bar with dark icons.
+     * Status bar in the colour of the screens' white title bars.
      */
     public void initStatusBar() {
         e.h(this, ContextCompat.getColor(this, R.color.white));

@@ -109,9 +109,26 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
     }
 
     /**
-     * Loads the screen again; a screen that can reload overrides it.
+     * Loads the page again: requestData, and reload -> reloadContent (the retry of a failed page),
+     * each end in loadData.
      */
+    public void requestData() {
+        loadData();
+    }
+
     public void reload() {
+        reloadContent();
+    }
+
+    public void reloadContent() {
+        loadData();
+    }
+
+    /**
+     * Status bar in the colour of the screens' white title bars.
+     */
+    public void initStatusBar() {
+        e.h(this, ContextCompat.getColor(this, R.color.white));
     }
 
     /**
@@ -212,11 +229,12 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
         showLoadingDialog(isCancle);
     }
 
-    /**
-     * White status bar with dark icons.
-     */
-    public void initStatusBar() {
-        e.h(this, ContextCompat.getColor(this, R.color.white));
+    public void setShowLoading(boolean isCancle) {
+        showLoadingDialog(isCancle);
+    }
+
+    public void dismissLoading() {
+        dismissLoadingDialog();
     }
 
     public View createEmptyView() {
