@@ -2,14 +2,19 @@ package com.quarenex.android;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
+import unnamed.ClickGuard;
 import unnamed.HttpRequest;
 
 /**
@@ -29,6 +34,21 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(HttpRequest.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Static state that outlives a test's application: the view model factory keeps the first
+     * application it was given (a later test's view models would read that one's token), and the
+     * click guard keeps its last click (the fake clock restarts with each test).
+     */
+    @Before
+    public void resetSharedStatics() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /**
