@@ -88,7 +88,7 @@ public class CertArea implements StubServer.Area {
     }
 
     private Object personal(Request request) throws Refusal {
-        String account = request.account();
+        String account = submitter(request);
         Record record = new Record();
         record.authType = "1";
         person(request, record);
@@ -98,7 +98,7 @@ public class CertArea implements StubServer.Area {
     }
 
     private Object enterprise(Request request) throws Refusal {
-        String account = request.account();
+        String account = submitter(request);
         Record record = new Record();
         record.authType = request.required("authType");
         if (!record.authType.equals("2") && !record.authType.equals("3")) {
@@ -141,11 +141,19 @@ public class CertArea implements StubServer.Area {
         record.districtId = request.param("districtId");
     }
 
-    private synchronized Object submit(String account, Record record) throws Refusal {
+    /**
+     * The signed-in account, when it may submit: it has no record, or a rejected one.
+     */
+    private String submitter(Request request) throws Refusal {
+        String account = request.account();
         Record old = reviewed(account);
         if (old != null && old.auditStatus != 2) {
             throw new Refusal(20014, old.auditStatus == 0 ? "认证审核中，请勿重复提交" : "已认证，无需重复提交");
         }
+        return account;
+    }
+
+    private synchronized Object submit(String account, Record record) {
         record.submittedAt = System.currentTimeMillis();
         records.put(account, record);
         server.log("certification submitted by " + account + " (type " + record.authType + "), in review");

@@ -52,7 +52,7 @@ public class AuthHomeActivity extends BaseActivity implements AuthView {
   }
 
   @Override
-  public void a(Object obj) {
+  public void onResult(Object obj) {
     dismissLoadingDialog();
     if (obj instanceof SettingsInfo) {
       SettingsInfo info = (SettingsInfo) obj;
@@ -76,7 +76,7 @@ public class AuthHomeActivity extends BaseActivity implements AuthView {
   }
 
   @Override
-  public void i(Object obj) {
+  public void onFailure(Object obj) {
     dismissLoadingDialog();
     if (obj instanceof ApiResponse) {
       ApiResponse response = (ApiResponse) obj;

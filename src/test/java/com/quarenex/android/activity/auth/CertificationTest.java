@@ -22,6 +22,7 @@ import com.quarenex.android.R;
 import com.quarenex.android.ServerTest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
@@ -39,14 +41,27 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import stub.server.area.OssArea;
+import unnamed.ClickGuard;
 import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends ServerTest {
 
+    /**
+     * The app's tap guards keep their state in statics while the clock starts again with each test:
+     * the last tap's time is forgotten, and ButterKnife's re-enabling of taps is run.
+     */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
     @After
-    public void clearReviewTime() {
+    public void settle() {
         System.clearProperty("stub.server.reviewMs");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void signIn(String phone) {
@@ -176,13 +191,145 @@ public class CertificationTest extends ServerTest {
         pick(legal, R.id.backImgView, picture(0x0000FF));
         tap(legal, R.id.submit);
         waitFor(() -> shadowOf(legal).peekNextStartedActivity() != null);
-        assertEquals(AuthFinshiActivity.class.getName(), shadowOf(legal).getNextStartedActivity().getComponent().getClassName());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        AuthFinshiActivity done = open(AuthFinshiActivity.class, shadowOf(legal).getNextStartedActivity());
+        waitFor(done::isFinishing);
+        assertTrue(home.isFinishing());
         assertArrayEquals(Files.readAllBytes(licence.toPath()), OssArea.objectAt(server, legal.authBean.businessLicense));
 
         AuthEnterpriseResultActivity result = open(AuthEnterpriseResultActivity.class, null);
         waitFor(() -> text(result, R.id.authTypeStr).equals("审核中"));
         assertEquals("91440300MA5FABCD1X", text(result, R.id.organizationCodeView));
         assertEquals("餐饮 中餐", text(result, R.id.categoryParentName));
+    }
+
+    /**
+     * J26: without a record the type choice stays and leads to the personal and merchant forms; a
+     * reviewed record goes straight to its result screen.
+     */
+    @Test
+    public void statusAndTypeChoice() {
+        signIn("13900000031");
+        AuthHomeActivity home = open(AuthHomeActivity.class, null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(home, R.id.layout_3);
+        Intent merchant = shadowOf(home).getNextStartedActivity();
+        assertEquals(AuthEnterpriseActivity.class.getName(), merchant.getComponent().getClassName());
+        assertEquals(2, merchant.getIntExtra("intent_key1", 0));
+        tap(home, R.id.layout_1);
+        Intent personal = shadowOf(home).getNextStartedActivity();
+        assertEquals(AuthPersonalActivity.class.getName(), personal.getComponent().getClassName());
+        assertFalse(home.isFinishing());
+        shadowOf(home).receiveResult(personal, Activity.RESULT_OK, null);
+        assertTrue(home.isFinishing());
+
+        signIn("13900000026");
+        AuthHomeActivity certified = open(AuthHomeActivity.class, null);
+        waitFor(certified::isFinishing);
+        assertEquals(AuthPersonalResultActivity.class.getName(), shadowOf(certified).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J28: the stand-in reviews a waiting record, rejects it with its faults, and the record goes
+     * back into the form, from which it is submitted again with pictures and the ID number mended.
+     */
+    @Test
+    public void personalResultAndResubmission() throws Exception {
+        signIn("13900000028");
+        AuthPersonalResultActivity result = open(AuthPersonalResultActivity.class, null);
+        waitFor(() -> text(result, R.id.authTypeStr).equals("认证失败"));
+        assertEquals("身份证号码有误；身份证照片未上传", text(result, R.id.caseView));
+        assertEquals("王磊", text(result, R.id.nameView));
+        tap(result, R.id.submit);
+        AuthPersonalActivity form = open(AuthPersonalActivity.class, shadowOf(result).getNextStartedActivity());
+        assertEquals("浙江省 杭州市 西湖区", text(form, R.id.cityView));
+        type(form, R.id.cardId, "440305198501012349");
+        pick(form, R.id.frontImgView, picture(0xFF0000));
+        pick(form, R.id.backImgView, picture(0x0000FF));
+        tap(form, R.id.submit);
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    /**
+     * J30: a waiting enterprise record without its pictures is rejected; resubmitting opens the
+     * company form filled with the record.
+     */
+    @Test
+    public void enterpriseResult() {
+        signIn("13900000030");
+        AuthHomeActivity home = open(AuthHomeActivity.class, null);
+        waitFor(home::isFinishing);
+        AuthEnterpriseResultActivity result = open(AuthEnterpriseResultActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> text(result, R.id.authTypeStr).equals("认证失败"));
+        assertEquals("身份证照片未上传；营业执照未上传", text(result, R.id.caseView));
+        assertEquals("文化教育 书店", text(result, R.id.categoryParentName));
+        assertEquals("110************02X", text(result, R.id.cardId));
+        tap(result, R.id.submit);
+        AuthEnterpriseActivity form = open(AuthEnterpriseActivity.class, shadowOf(result).getNextStartedActivity());
+        assertEquals("北京洋帆文化有限公司", text(form, R.id.compayName));
+        assertEquals("北京市 北京市 朝阳区", text(form, R.id.cityView));
+    }
+
+    /**
+     * The forms' own checks, the stand-in refusing a malformed ID number (the form stays open),
+     * and code 20014 for an account already certified (the form closes).
+     */
+    @Test
+    public void formChecks() throws Exception {
+        signIn("13900000032");
+        AuthPersonalActivity form = open(AuthPersonalActivity.class, null);
+        tap(form, R.id.submit);
+        assertEquals("请输入名字", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.nameView, "张三");
+        type(form, R.id.cardId, "4403051985");
+        type(form, R.id.addressView, "科技园路1号");
+        chooseRegion(form);
+        pick(form, R.id.frontImgView, picture(0xFF0000));
+        pick(form, R.id.backImgView, picture(0x0000FF));
+        tap(form, R.id.submit);
+        waitFor(() -> "身份证号码格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+
+        AuthEnterpriseActivity company = open(AuthEnterpriseActivity.class, null);
+        assertEquals("商户认证", text(company, R.id.titleView));
+        type(company, R.id.compayName, "小满便利店");
+        type(company, R.id.organizationNum, "91440300MA5FABCD1X");
+        type(company, R.id.addressView, "科技园路1号");
+        chooseRegion(company);
+        type(company, R.id.phoneView, "1390000");
+        tap(company, R.id.submit);
+        assertEquals("请输入有效手机号码", ShadowToast.getTextOfLatestToast());
+
+        signIn("13900000026");
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), AuthPersonalActivity.class).putExtra("intent_key2", form.authInfo);
+        AuthPersonalActivity certified = open(AuthPersonalActivity.class, again);
+        tap(certified, R.id.submit);
+        waitFor(certified::isFinishing);
+        assertEquals("已认证，无需重复提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(certified).getResultCode());
+    }
+
+    /**
+     * A picture that can't be read when it is uploaded: the upload fails, the loading ends, nothing
+     * is submitted.
+     */
+    @Test
+    public void uploadFailure() throws Exception {
+        signIn("13900000033");
+        AuthPersonalActivity form = open(AuthPersonalActivity.class, null);
+        type(form, R.id.nameView, "张三");
+        type(form, R.id.cardId, "440305198501012349");
+        type(form, R.id.addressView, "科技园路1号");
+        chooseRegion(form);
+        pick(form, R.id.frontImgView, picture(0xFF0000));
+        File back = picture(0x0000FF);
+        pick(form, R.id.backImgView, back);
+        assertTrue(back.delete());
+        tap(form, R.id.submit);
+        waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+        assertFalse(server.getLog().stream().anyMatch(line -> line.contains("submitted by 13900000033")));
     }
 }
