@@ -49,7 +49,8 @@ public class CertificationTest extends ServerTest {
 
     /**
      * The app's tap guards keep their state in statics while the clock starts again with each test:
-     * the last tap's time is forgotten, and ButterKnife's re-enabling of taps is run.
+     * the last tap's time is forgotten before a test, and ButterKnife's re-enabling of taps is run
+     * after it.
      */
     @Before
     public void forgetLastTap() throws Exception {
@@ -95,6 +96,7 @@ public class CertificationTest extends ServerTest {
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         image.setRGB(0, 0, rgb);
         File file = File.createTempFile("pick", ".png");
+        file.deleteOnExit();
         ImageIO.write(image, "png", file);
         return file;
     }
