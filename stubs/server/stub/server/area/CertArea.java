@@ -8,8 +8,7 @@
  * read: the name must be 2 to 20 letters, the ID number must have a real birth date and the right
  * check digit, and the pictures must be objects the object store stand-in (OssArea) holds, in
  * JPEG, PNG or WebP; it then certifies (1) or rejects (2) with the faults in auditDesc. A rejected
- * record may be submitted again. Also the industry tree (az/float/tree) and the region tree
- * (az/city/tree). Seeded from stubs/data/cert.json, whose records are submissions already made.
+ * record may be submitted again. Also the industry tree (az/float/tree). Seeded from stubs/data/cert.json, whose records are submissions already made.
  */
 package stub.server.area;
 
@@ -32,7 +31,6 @@ public class CertArea implements StubServer.Area {
 
     static class Seed {
         List<Industry> industries;
-        List<Object> regions;
         Map<String, Record> records;
     }
 
@@ -76,7 +74,6 @@ public class CertArea implements StubServer.Area {
         server.route("az/auth/personal", this::personal);
         server.route("az/auth/submit", this::enterprise);
         server.route("az/float/tree", request -> seed.industries);
-        server.route("az/city/tree", request -> seed.regions);
     }
 
     private Map<String, Object> status(Request request) throws Refusal {

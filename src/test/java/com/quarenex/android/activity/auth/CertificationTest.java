@@ -142,7 +142,7 @@ public class CertificationTest extends ServerTest {
         type(form, R.id.cardId, "4403051985 0101 2349");
         type(form, R.id.addressView, "科技园路1号");
         chooseRegion(form);
-        assertEquals("广东省 深圳市 南山区", text(form, R.id.cityView));
+        assertEquals("浙江省 杭州市 上城区", text(form, R.id.cityView));
         tap(form, R.id.submit);
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
