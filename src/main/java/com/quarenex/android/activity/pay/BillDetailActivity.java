@@ -68,16 +68,16 @@ public class BillDetailActivity extends BaseMvvmActivity<CashOutModel, ActivityB
     }
 
     @Override
-    protected void readExtras(Bundle bundle)
+    protected void handleExtras(Bundle bundle)
     {
         // Returns null when the extra is absent, which initView tolerates.
         billBean = (BillBean) bundle.getSerializable("object");
     }
 
     @Override
-    public void initData()
+    public void initParams()
     {
-        loadData();
+        setLightStatusBar();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     }
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
         // Bundle.getString returns null for a missing key, which replaces the "0.00" default.
         totalAmount = bundle.getString("object");
     }
@@ -110,7 +110,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     private void handleWithdrawResult(BillBean result) {
         // Runs before the null check, so the loading shown in onPwdInput is cleared whatever the
         // result.
-        hideLoading();
+        dismissLoadingDialog();
         if (result == null) {
             return;
         }
@@ -129,8 +129,8 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     }
 
     @Override
-    public void refreshData() {
-        loadData();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
             @Override
             public void onClick(View v) {
                 // Opens the bill list, then closes the popup.
-                openActivity(MyBillListActivity.class);
+                jumpTo(MyBillListActivity.class);
                 popupWindow.dismiss();
             }
         });
@@ -248,7 +248,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
         // Acts only when a password exists, so on the no-password dialog the left button does
         // nothing.
         if (hasPayPwd) {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         }
     }
 
@@ -275,7 +275,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
 
     @Override
     public void onPwdInput(String pwd) {
-        showLoading(false);
+        showLoadingDialog(false);
         // The amount is read from the field again at submit time, not taken from the dialog. The
         // loading shown here is hidden in handleWithdrawResult.
         String am = binding.etAmount.getText().toString().trim();

@@ -23,7 +23,7 @@ public class ExpendDetailActivity extends BaseMvvmActivity<MainModel, ActivityEx
         binding.setListener(this);
         binding.titleBar.tvTitle.setText("支出明细");
         binding.titleBar.backView.setVisibility(View.VISIBLE);
-        View view = createView();
+        View view = getEmptyView();
         binding.container.addView(view);
     }
 
@@ -38,7 +38,7 @@ public class ExpendDetailActivity extends BaseMvvmActivity<MainModel, ActivityEx
      * Left empty because the screen has nothing to reload.
      */
     @Override
-    public void refreshData() {
+    public void initParams() {
 
     }
 }

@@ -46,13 +46,13 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
                 BillDetailActivity.start(context, bill);
             }
         });
-        showLoading(false);
+        showLoadingDialog(false);
         // One observer serves the first load, refresh and load-more. isMore appends the page,
         // otherwise the list is replaced.
         viewModel.getBillList(false).observe(this, new Observer<BillRecord>() {
             @Override
             public void onChanged(BillRecord billRecord) {
-                hideLoading();
+                dismissLoadingDialog();
                 // Both indicators are finished because the result does not say which one started
                 // it.
                 binding.refreshLayout.finishLoadMore();
@@ -66,7 +66,7 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
                 }
                 // A null result leaves the list as it was. The empty view is set again on every
                 // result.
-                adapter.setEmptyView(createView());
+                adapter.setEmptyView(getEmptyView());
             }
         });
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshBills(refreshLayout));
@@ -84,8 +84,8 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
     }
 
     @Override
-    public void refreshData() {
-        loadData();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    showLoading(false);
+                    showLoadingDialog(false);
                     viewModel.setPayPwd(binding.etInputCode.getText().toString().trim());
                 }
             }
@@ -39,7 +39,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
         viewModel.getPwdVerified().observe(this , new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean abool) {
-                dismissLoading();
+                dismissLoadingDialog();
                 // Launching with a null code makes PaySetPwdActivity submit through verifyPayPwd
                 // instead of resetPayPwd. This screen then closes.
                 if (abool) {
@@ -58,8 +58,8 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
 
 
     @Override
-    public void refreshData() {
-        applyLightStyle();
+    public void initParams() {
+        setLightStatusBar();
     }
 
 
@@ -68,7 +68,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
         if (view.getId() == R.id.backView) {
             finish();
         } else if (view.getId() == R.id.tv_forget_pwd) {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         }
     }
 

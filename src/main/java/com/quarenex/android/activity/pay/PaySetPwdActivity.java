@@ -69,7 +69,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
         viewModel.getVerifyState().observe(this , new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                dismissLoading();
+                dismissLoadingDialog();
                 // 1 means the server accepted the password. The check and forget screens are
                 // closed through the tracker as well, so back does not return to them.
                 if (integer == 1) {
@@ -83,13 +83,13 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    protected void handleExtras(Bundle extras) {
         verifyCode = extras.getString("object");
     }
 
     @Override
-    public void refreshData() {
-        applyLightStyle();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
         if (view.getId() == R.id.backView) {
             finish();
         } else if (view.getId() == R.id.tv_forget_pwd) {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         } else if (view.getId() == R.id.tv_finished) {
             // Ignores repeated taps so the request is not sent twice.
             if (ClickGuard.isFastClick()) {
@@ -109,7 +109,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
                 if (!viewModel.firstInput.equals(viewModel.inputPassword)) {
                     return;
                 }
-                showLoading(false);
+                showLoadingDialog(false);
                 if (verifyCode == null) {
                     viewModel.verifyPayPwd(viewModel.inputPassword);
                 } else {

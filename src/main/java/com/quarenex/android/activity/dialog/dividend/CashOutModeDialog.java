@@ -35,15 +35,15 @@ public class CashOutModeDialog extends BaseMvvmDialogFragment<CashOutModel, Dial
     }
 
     @Override
-    protected void bindObservers() {
+    protected void initView() {
         binding.setListener(this);
         // The spinner stays up until the bank list emits. Every emission hides it, including a
         // null or empty one.
-        showLoading(false);
+        showLoadingDialog(false);
         viewModel.getBankList().observe(this, new Observer<ArrayList<BankCard>>() {
             @Override
             public void onChanged(ArrayList<BankCard> bankCards) {
-                CashOutModeDialog.this.hideLoading();
+                CashOutModeDialog.this.dismissLoadingDialog();
                 // The list is cleared before filling, so repeated emissions never stack. A null or
                 // empty list leaves modes empty.
                 modes.clear();

@@ -46,8 +46,8 @@ public class DividednListActivity extends BaseMvvmActivity<MyDividendModel, Acti
 
 
     @Override
-    public void onRetry() {
-        initDefaultStatusBar();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
         // The first page is requested here; this single observer handles the first page and every
         // load-more result.
         viewModel.loadOrderDividends(order.orderNum, false).observe(this, dividendDetailModel -> {
-            dismissLoading();
+            dismissLoadingDialog();
             binding.smartRefresh.finishLoadMore();
             // A null result or null list leaves the list as it was, but the load-more indicator is
             // still stopped above.
@@ -60,7 +60,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
                 // The first usable result creates the adapter with its list; later results are
                 // appended when isMore is true and replace the data otherwise.
                 if (adapter == null) {
-                    binding.recycleView.setLayoutManager(new LinearLayoutManager(activity));
+                    binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
                     binding.recycleView.setHasFixedSize(true);
                     this.adapter = new DividendDetailAdapter(dividendDetailModel.list);
                     binding.recycleView.setAdapter(adapter);
@@ -81,7 +81,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
 
 
     @Override
-    protected void initParams(Bundle extras) {
+    protected void handleExtras(Bundle extras) {
         order = (DividendBean.DividendItem) extras.getSerializable("object");
     }
 
@@ -96,8 +96,8 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
 
 
     @Override
-    public void onRetry() {
-        initTransparentStatusBar();
+    public void initParams() {
+        setTransparentStatusBar();
     }
 
     @Override

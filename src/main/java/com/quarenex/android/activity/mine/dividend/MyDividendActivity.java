@@ -47,7 +47,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
      * Loading is dismissed even for a null summary, which keeps the figures already shown.
      */
     private void showSummary(DividendSummary summary) {
-        dismissLoading();
+        dismissLoadingDialog();
         if (summary == null) return;
         money = summary.money;
         binding.dividendAmountView.setText(StringUtils.isEmpty(money) ? "0.00" : summary.money);
@@ -82,7 +82,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
             binding.payDetailView.setVisibility(View.GONE);
             binding.dividendDetailView.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.parentTopLayout.getLayoutParams();
-            layoutParams.setMargins(DensityUtils.dp2px(activity, 20f), DensityUtils.dp2px(activity, 80f), DensityUtils.dp2px(activity, 20f), 0);
+            layoutParams.setMargins(DensityUtils.dp2px(context, 20f), DensityUtils.dp2px(context, 80f), DensityUtils.dp2px(context, 20f), 0);
             binding.parentTopLayout.setLayoutParams(layoutParams);
         }
         //设置标题
@@ -97,37 +97,37 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
     }
 
     @Override
-    protected void initParams(Bundle extras) {
+    protected void handleExtras(Bundle extras) {
         sourceType = extras.getInt("type");
     }
 
     @Override
-    public void onRetry() {
-        initTransparentStatusBar();
+    public void initParams() {
+        setTransparentStatusBar();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_pay_detail:
-                openActivity(ExpendDetailActivity.class);
+                jumpTo(ExpendDetailActivity.class);
                 break;
             case R.id.tv_dividend_detail:
                 // Store dividends open the date-filtered list; every other source opens the tabbed
                 // list.
                 if (sourceType == 2) {
-                    openActivity(StoreDividendListActivity.class);
+                    jumpTo(StoreDividendListActivity.class);
                 } else {
-                    openActivity(DividednListActivity.class);
+                    jumpTo(DividednListActivity.class);
                 }
                 break;
             case R.id.btn_cash_out:
                 // Only source 1 withdraws; other sources transfer the amount, passing
                 // dividendType.
                 if (sourceType == 1) {
-                    CashOutActivity.start(activity, money);
+                    CashOutActivity.start(context, money);
                 } else {
-                    TransferDividendActivity.start(activity, money, dividendType);
+                    TransferDividendActivity.start(context, money, dividendType);
                 }
                 break;
             case R.id.iv_back:

@@ -60,7 +60,7 @@ public class StoreDividendListActivity extends BaseMvvmActivity<MyDividendModel,
             return;
         }
         if (adapter == null) {
-            binding.recycleView.setLayoutManager(new LinearLayoutManager(activity));
+            binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
             binding.recycleView.setHasFixedSize(true);
             this.adapter = new StoreDividendListAdapter(model.list);
             binding.recycleView.setAdapter(adapter);
@@ -100,8 +100,8 @@ public class StoreDividendListActivity extends BaseMvvmActivity<MyDividendModel,
     }
 
     @Override
-    public void onRetry() {
-        initDefaultStatusBar();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class StoreDividendListActivity extends BaseMvvmActivity<MyDividendModel,
                 .setContentTextSize(16)
                 .setDate(selectedDate)
                 .setRangeDate(minDate, maxDate)
-                .setSubmitColor(ContextCompat.getColor(activity, R.color.orange_colorAccent))
-                .setCancelColor(ContextCompat.getColor(activity, R.color.txt_black_666666))
+                .setSubmitColor(ContextCompat.getColor(context, R.color.orange_colorAccent))
+                .setCancelColor(ContextCompat.getColor(context, R.color.txt_black_666666))
                 .setCancelText(App.getAppResources().getString(R.string.cancel))
                 .setSubmitText(App.getAppResources().getString(R.string.sure))
                 .setItemVisibleCount(9)

@@ -58,7 +58,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
 
     private void handleTransferResult(String result)
     {
-        dismissLoading();
+        dismissLoadingDialog();
         // An empty result only dismisses the loading indicator and leaves the screen open.
         if (!StringUtils.isEmpty(result))
         {
@@ -101,7 +101,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
     @Override
     public void onPwdInput(String inputPwd)
     {
-        showLoading(false);
+        showLoadingDialog(false);
         // The amount is read again from the field at submit time, trimmed, rather than taken from
         // the dialog.
         viewModel.transferBonus(inputPwd, binding.etAmount.getText().toString().trim(), bonusType);
@@ -124,7 +124,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
         // The left button acts only when a password exists, by opening forgot-password.
         if (hasPayPwd)
         {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         }
     }
 
@@ -172,16 +172,16 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
     }
 
     @Override
-    protected void readExtras(Bundle bundle)
+    protected void handleExtras(Bundle bundle)
     {
         money = bundle.getString("object");
         bonusType = bundle.getString("type");
     }
 
     @Override
-    public void initData()
+    public void initParams()
     {
-        loadData();
+        setLightStatusBar();
     }
 
     @Override
