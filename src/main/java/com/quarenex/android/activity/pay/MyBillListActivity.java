@@ -33,8 +33,8 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
     @Override
     public void initView() {
         binding.setListener(this);
-        binding.titleBar.tvTitle.setText(R.string.bill_title);
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
+        binding.toolbarLayout.tvTitle.setText(R.string.bill_title);
+        binding.toolbarLayout.backView.setVisibility(View.VISIBLE);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BillListAdapter(new ArrayList<>());
@@ -55,8 +55,8 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
                 dismissLoadingDialog();
                 // Both indicators are finished because the result does not say which one started
                 // it.
-                binding.refreshLayout.finishLoadMore();
-                binding.refreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
+                binding.smartRefreshLayout.finishRefresh();
                 if (billRecord != null) {
                     if (billRecord.isMore) {
                         adapter.addData(billRecord.list);
@@ -69,8 +69,8 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
                 adapter.setEmptyView(getEmptyView());
             }
         });
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshBills(refreshLayout));
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreBills(refreshLayout));
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshBills(refreshLayout));
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreBills(refreshLayout));
     }
 
     private void refreshBills(RefreshLayout layout) {
