@@ -45,6 +45,7 @@ public class CashOutTest extends WalletTest {
         bindAlipay();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashOutActivity.class).putExtra("object", balance());
         CashOutActivity screen = open(CashOutActivity.class, intent);
+        waitForPayPasswordCheck(screen);
         click(screen.findViewById(R.id.tv_cash_choice));
         DialogFragment modes = dialog(screen, "cash");
         waitFor(() -> ((TextView) modes.getDialog().findViewById(R.id.tv_bind_alipay)).getText().toString().startsWith("选"));

@@ -100,6 +100,14 @@ public abstract class WalletTest extends ServerTest {
         return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /**
+     * Waits until the screen knows whether the user has a pay password.
+     */
+    static void waitForPayPasswordCheck(androidx.fragment.app.FragmentActivity screen) {
+        androidx.lifecycle.LiveData<Boolean> known = new ViewModelProvider(screen).get(com.quarenex.android.viewmodel.mine.CashOutModel.class).checkPayPassword();
+        waitFor(() -> known.getValue() != null);
+    }
+
     static void type(EditText field, String text) {
         for (char c : text.toCharArray()) {
             field.append(String.valueOf(c));

@@ -27,7 +27,7 @@ public class BillDetailActivity extends BaseMvvmActivity<CashOutModel, ActivityB
         Intent intent = new Intent(context, BillDetailActivity.class);
         Bundle bundle = new Bundle();
         // Passed as a Serializable under "object", so BillBean must stay serializable and the key
-        // must match readExtras.
+        // must match handleExtras.
         bundle.putSerializable("object", bill);
         intent.putExtras(bundle);
         context.startActivity(intent);

@@ -45,7 +45,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     private String accountId;
 
     /**
-     * The balance travels under the "object" key, which readExtras reads back.
+     * The balance travels under the "object" key, which handleExtras reads back.
      */
     public static void launch(Context context, String totalAmount) {
         Intent intent = new Intent(context, CashOutActivity.class);

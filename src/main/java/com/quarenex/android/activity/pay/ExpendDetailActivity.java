@@ -8,7 +8,7 @@ import com.quarenex.android.databinding.ActivityExpendDetailLayoutBinding;
 import com.quarenex.android.viewmodel.home.MainModel;
 
 /**
- * Static screen: a fixed title, a back button, and the view from createView added to the
+ * Static screen: a fixed title, a back button, and the view from getEmptyView added to the
  * container.
  */
 public class ExpendDetailActivity extends BaseMvvmActivity<MainModel, ActivityExpendDetailLayoutBinding> implements View.OnClickListener {

@@ -22,7 +22,7 @@ import unnamed.StringUtils;
  */
 public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, ActivityDividendDetailBinding> implements View.OnClickListener {
     /**
-     * Filled by initParams from the "object" extra and dereferenced in initView with no null
+     * Filled by handleExtras from the "object" extra and dereferenced in initView with no null
      * check, so launch this screen through start.
      */
     private DividendBean.DividendItem order;
@@ -30,7 +30,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
     private DividendDetailAdapter adapter;
 
     /**
-     * Packs the item as a Serializable under "object", the key initParams reads back.
+     * Packs the item as a Serializable under "object", the key handleExtras reads back.
      */
     public static void start(Context context, DividendBean.DividendItem order) {
         Intent intent = new Intent(context, DividenDetailActivity.class);
@@ -43,7 +43,6 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
 
     @Override
     public void initView() {
-        showToolbar(false);
         binding.setListener(this);
         binding.timeText.setText(StringUtils.formatStrings(R.string.dividend_detail_time, order.beginTime, order.endTime));
         binding.shouldAmountText.setText(StringUtils.formatString(R.string.amount_str, order.shouldMoney));

@@ -29,7 +29,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
      */
     private String money = "0.00";
     /**
-     * initParams replaces this; a missing "type" extra reads as 0. Any value other than 2 or 3
+     * handleExtras replaces this; a missing "type" extra reads as 0. Any value other than 2 or 3
      * takes the general branch in initView, but only 1 selects the cash-out text and
      * CashOutActivity.
      */
@@ -64,7 +64,6 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
 
     @Override
     public void initView() {
-        showToolbar(false);
         binding.setListener(this);
         String title = getString(R.string.my_dividend);
         if (sourceType == 2) {
@@ -125,7 +124,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
                 // Only source 1 withdraws; other sources transfer the amount, passing
                 // dividendType.
                 if (sourceType == 1) {
-                    CashOutActivity.start(context, money);
+                    CashOutActivity.launch(context, money);
                 } else {
                     TransferDividendActivity.start(context, money, dividendType);
                 }

@@ -36,7 +36,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
 {
 
     /**
-     * Shown as the available total and used as the "all" value and the upper limit. readExtras
+     * Shown as the available total and used as the "all" value and the upper limit. handleExtras
      * overwrites it, possibly with null if the extra is absent.
      */
     private String money = "0.00";
@@ -86,7 +86,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
     }
 
     /**
-     * The keys "object" and "type" must match the ones readExtras reads.
+     * The keys "object" and "type" must match the ones handleExtras reads.
      */
     public static void start(Context context, String money, String bonusType)
     {
