@@ -5,7 +5,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * One-way encoding of a password before it is sent: the lowercase SHA-256 hex of its UTF-8 text.
+ * The one-way form in which a password leaves the app: SHA-256 of its UTF-8 bytes, as 64
+ * lowercase hex digits. The server stores and compares this form.
  */
 public class PasswordCipher {
 
