@@ -27,7 +27,7 @@ public class BillDetailActivity extends BaseMvvmActivity<CashOutModel, ActivityB
         Intent intent = new Intent(context, BillDetailActivity.class);
         Bundle bundle = new Bundle();
         // Passed as a Serializable under "object", so BillBean must stay serializable and the key
-        // must match handleExtras.
+        // must match readExtras.
         bundle.putSerializable("object", bill);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -68,16 +68,16 @@ public class BillDetailActivity extends BaseMvvmActivity<CashOutModel, ActivityB
     }
 
     @Override
-    protected void handleExtras(Bundle bundle)
+    protected void readExtras(Bundle bundle)
     {
         // Returns null when the extra is absent, which initView tolerates.
         billBean = (BillBean) bundle.getSerializable("object");
     }
 
     @Override
-    public void initParams()
+    public void initData()
     {
-        setLightStatusBar();
+        loadData();
     }
 
     @Override

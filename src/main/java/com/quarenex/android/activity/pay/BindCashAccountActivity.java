@@ -36,7 +36,7 @@ public class BindCashAccountActivity extends BaseMvvmActivity<CashOutModel, Acti
     }
 
     @Override
-    protected void handleExtras(Bundle bundle)
+    protected void readExtras(Bundle bundle)
     {
         // getInt yields 0 when the extra is missing.
         accountType = bundle.getInt("object");
@@ -59,7 +59,7 @@ public class BindCashAccountActivity extends BaseMvvmActivity<CashOutModel, Acti
             @Override
             public void onChanged(String result)
             {
-                dismissLoadingDialog();
+                dismissLoading();
                 // Any non-empty status counts as success. An empty one leaves the form open for
                 // another try.
                 if (!StringUtils.isEmpty(result))
@@ -94,9 +94,9 @@ public class BindCashAccountActivity extends BaseMvvmActivity<CashOutModel, Acti
     }
 
     @Override
-    public void initParams()
+    public void initData()
     {
-        setLightStatusBar();
+        loadData();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class BindCashAccountActivity extends BaseMvvmActivity<CashOutModel, Acti
                     ToastUtils.showRes(R.string.please_input_code);
                     return;
                 }
-                showLoadingDialog(false);
+                showLoading(false);
                 // Argument order is account, code, name, which differs from the order the fields
                 // are read in.
                 viewModel.bindAlipay(account, yanzhengma, trueName);
@@ -156,7 +156,7 @@ public class BindCashAccountActivity extends BaseMvvmActivity<CashOutModel, Acti
                     @Override
                     public void onChanged(String result)
                     {
-                        dismissLoadingDialog();
+                        dismissLoading();
                         // A null result leaves the button enabled so the user can request again.
                         if (result != null)
                         {
@@ -170,7 +170,7 @@ public class BindCashAccountActivity extends BaseMvvmActivity<CashOutModel, Acti
                 });
                 // Loading is shown after the observer is attached. The observer dismisses it
                 // whatever the result.
-                showLoadingDialog(false);
+                showLoading(false);
                 break;
             }
 

@@ -114,7 +114,7 @@ public class CashInputPwdDialog extends BaseMvvmDialogFragment<CashOutModel, Dia
     }
 
     @Override
-    protected void handleArguments(Bundle bundle)
+    protected void readArguments(Bundle bundle)
     {
         amount = bundle.getString("object");
         // Defaults to 0 when created through newInstance, which takes the fee branch.
@@ -122,7 +122,7 @@ public class CashInputPwdDialog extends BaseMvvmDialogFragment<CashOutModel, Dia
     }
 
     @Override
-    protected void initView()
+    protected void bindObservers()
     {
         binding.setListener(this);
         binding.tvAmount.setText(StringUtils.format(R.string.amount_str, amount));
@@ -140,7 +140,7 @@ public class CashInputPwdDialog extends BaseMvvmDialogFragment<CashOutModel, Dia
                 @Override
                 public void onChanged(CashOutFee calChargeData)
                 {
-                    dismissLoadingDialog();
+                    dismissLoading();
                     // A null fee result leaves the fee texts at their layout defaults.
                     if (calChargeData != null)
                     {

@@ -45,7 +45,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     private String accountId;
 
     /**
-     * The balance travels under the "object" key, which handleExtras reads back.
+     * The balance travels under the "object" key, which readExtras reads back.
      */
     public static void launch(Context context, String totalAmount) {
         Intent intent = new Intent(context, CashOutActivity.class);
@@ -56,7 +56,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     }
 
     @Override
-    protected void handleExtras(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // Bundle.getString returns null for a missing key, which replaces the "0.00" default.
         totalAmount = bundle.getString("object");
     }
@@ -110,7 +110,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     private void handleWithdrawResult(BillBean result) {
         // Runs before the null check, so the loading shown in onPwdInput is cleared whatever the
         // result.
-        dismissLoadingDialog();
+        hideLoading();
         if (result == null) {
             return;
         }
@@ -129,8 +129,8 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
     }
 
     @Override
-    public void initParams() {
-        setLightStatusBar();
+    public void refreshData() {
+        loadData();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
 
     @Override
     public void onPwdInput(String pwd) {
-        showLoadingDialog(false);
+        showLoading(false);
         // The amount is read from the field again at submit time, not taken from the dialog. The
         // loading shown here is hidden in handleWithdrawResult.
         String am = binding.etAmount.getText().toString().trim();

@@ -38,7 +38,7 @@ public class ExpendDetailActivity extends BaseMvvmActivity<MainModel, ActivityEx
      * Left empty because the screen has nothing to reload.
      */
     @Override
-    public void initParams() {
+    public void refreshData() {
 
     }
 }

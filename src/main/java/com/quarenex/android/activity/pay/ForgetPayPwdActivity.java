@@ -77,7 +77,7 @@ public class ForgetPayPwdActivity extends BaseMvvmActivity<PayPwdModel, Activity
 
     private void handlePayCountdown(Integer result) {
         // Clears the loading from the tv_get_code click even on a null result.
-        dismissLoadingDialog();
+        hideLoading();
         if(result == null) {
             return;
         }
@@ -89,8 +89,8 @@ public class ForgetPayPwdActivity extends BaseMvvmActivity<PayPwdModel, Activity
     }
 
     @Override
-    public void initParams() {
-        setLightStatusBar();
+    public void refreshData() {
+        loadData();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ForgetPayPwdActivity extends BaseMvvmActivity<PayPwdModel, Activity
             finish();
         }else if (v.getId() == R.id.tv_get_code) {
             if (ClickGuard.isFastClick()) return;
-            showLoadingDialog(false);
+            showLoading(false);
             viewModel.getPayPwdStatus();
         }else if (v.getId() == R.id.tv_next) {
             String code = binding.etCode.getText().toString().trim();

@@ -46,13 +46,13 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
                 BillDetailActivity.start(context, bill);
             }
         });
-        showLoadingDialog(false);
+        showLoading(false);
         // One observer serves the first load, refresh and load-more. isMore appends the page,
         // otherwise the list is replaced.
         viewModel.getBillList(false).observe(this, new Observer<BillRecord>() {
             @Override
             public void onChanged(BillRecord billRecord) {
-                dismissLoadingDialog();
+                hideLoading();
                 // Both indicators are finished because the result does not say which one started
                 // it.
                 binding.smartRefreshLayout.finishLoadMore();
@@ -84,8 +84,8 @@ public class MyBillListActivity extends BaseMvvmActivity<CashOutModel, ActivityB
     }
 
     @Override
-    public void initParams() {
-        setLightStatusBar();
+    public void refreshData() {
+        loadData();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    showLoadingDialog(false);
+                    showLoading(false);
                     viewModel.setPayPwd(binding.etInputCode.getText().toString().trim());
                 }
             }
@@ -39,7 +39,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
         viewModel.getPwdVerified().observe(this , new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean abool) {
-                dismissLoadingDialog();
+                dismissLoading();
                 // Launching with a null code makes PaySetPwdActivity submit through verifyPayPwd
                 // instead of resetPayPwd. This screen then closes.
                 if (abool) {
@@ -58,8 +58,8 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
 
 
     @Override
-    public void initParams() {
-        setLightStatusBar();
+    public void refreshData() {
+        initStatusBar();
     }
 
 

@@ -69,7 +69,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
         viewModel.getVerifyState().observe(this , new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                dismissLoadingDialog();
+                dismissLoading();
                 // 1 means the server accepted the password. The check and forget screens are
                 // closed through the tracker as well, so back does not return to them.
                 if (integer == 1) {
@@ -83,13 +83,13 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
     }
 
     @Override
-    protected void handleExtras(Bundle extras) {
+    protected void readExtras(Bundle extras) {
         verifyCode = extras.getString("object");
     }
 
     @Override
-    public void initParams() {
-        setLightStatusBar();
+    public void refreshData() {
+        initStatusBar();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
                 if (!viewModel.firstInput.equals(viewModel.inputPassword)) {
                     return;
                 }
-                showLoadingDialog(false);
+                showLoading(false);
                 if (verifyCode == null) {
                     viewModel.verifyPayPwd(viewModel.inputPassword);
                 } else {

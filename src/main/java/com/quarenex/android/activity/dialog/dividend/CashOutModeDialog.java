@@ -35,15 +35,15 @@ public class CashOutModeDialog extends BaseMvvmDialogFragment<CashOutModel, Dial
     }
 
     @Override
-    protected void initView() {
+    protected void bindObservers() {
         binding.setListener(this);
         // The spinner stays up until the bank list emits. Every emission hides it, including a
         // null or empty one.
-        showLoadingDialog(false);
+        showLoading(false);
         viewModel.getBankList().observe(this, new Observer<ArrayList<BankCard>>() {
             @Override
             public void onChanged(ArrayList<BankCard> bankCards) {
-                CashOutModeDialog.this.dismissLoadingDialog();
+                CashOutModeDialog.this.hideLoading();
                 // The list is cleared before filling, so repeated emissions never stack. A null or
                 // empty list leaves modes empty.
                 modes.clear();

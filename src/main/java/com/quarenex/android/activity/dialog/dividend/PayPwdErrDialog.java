@@ -35,12 +35,12 @@ public class PayPwdErrDialog extends BaseMvvmDialogFragment<CashOutModel, Dialog
     }
 
     @Override
-    protected void handleArguments(Bundle bundle) {
+    protected void readArguments(Bundle bundle) {
         source = bundle.getInt("type");
     }
 
     @Override
-    protected void initView() {
+    protected void bindObservers() {
         binding.setListener(this);
         // Only source 1 rewrites the message and buttons. Any other value keeps the texts from the
         // layout.

@@ -51,7 +51,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
         // The first page is requested here; this single observer handles the first page and every
         // load-more result.
         viewModel.loadOrderDividends(order.orderNum, false).observe(this, dividendDetailModel -> {
-            dismissLoadingDialog();
+            dismissLoading();
             binding.smartRefresh.finishLoadMore();
             // A null result or null list leaves the list as it was, but the load-more indicator is
             // still stopped above.

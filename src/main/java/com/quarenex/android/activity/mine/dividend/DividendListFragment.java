@@ -49,7 +49,7 @@ public class DividendListFragment extends BaseMvvmFragment<MyDividendModel, Frag
     }
 
     @Override
-    protected void handleArguments(Bundle bundle) {
+    protected void initParams(Bundle bundle) {
         this.position = bundle.getInt("position");
     }
 

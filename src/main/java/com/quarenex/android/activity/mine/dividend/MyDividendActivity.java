@@ -47,7 +47,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
      * Loading is dismissed even for a null summary, which keeps the figures already shown.
      */
     private void showSummary(DividendSummary summary) {
-        dismissLoadingDialog();
+        dismissLoading();
         if (summary == null) return;
         money = summary.money;
         binding.dividendAmountView.setText(StringUtils.isEmpty(money) ? "0.00" : summary.money);

@@ -36,7 +36,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
 {
 
     /**
-     * Shown as the available total and used as the "all" value and the upper limit. handleExtras
+     * Shown as the available total and used as the "all" value and the upper limit. readExtras
      * overwrites it, possibly with null if the extra is absent.
      */
     private String money = "0.00";
@@ -58,7 +58,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
 
     private void handleTransferResult(String result)
     {
-        dismissLoadingDialog();
+        dismissLoading();
         // An empty result only dismisses the loading indicator and leaves the screen open.
         if (!StringUtils.isEmpty(result))
         {
@@ -86,7 +86,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
     }
 
     /**
-     * The keys "object" and "type" must match the ones handleExtras reads.
+     * The keys "object" and "type" must match the ones readExtras reads.
      */
     public static void start(Context context, String money, String bonusType)
     {
@@ -101,7 +101,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
     @Override
     public void onPwdInput(String inputPwd)
     {
-        showLoadingDialog(false);
+        showLoading(false);
         // The amount is read again from the field at submit time, trimmed, rather than taken from
         // the dialog.
         viewModel.transferBonus(inputPwd, binding.etAmount.getText().toString().trim(), bonusType);
@@ -172,16 +172,16 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
     }
 
     @Override
-    protected void handleExtras(Bundle bundle)
+    protected void readExtras(Bundle bundle)
     {
         money = bundle.getString("object");
         bonusType = bundle.getString("type");
     }
 
     @Override
-    public void initParams()
+    public void initData()
     {
-        setLightStatusBar();
+        loadData();
     }
 
     @Override
