@@ -89,7 +89,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
 
     @Override
     public void refreshData() {
-        applyLightStyle();
+        initStatusBar();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PaySetPwdActivity extends BaseMvvmActivity<PayPwdModel, ActivityPay
         if (view.getId() == R.id.backView) {
             finish();
         } else if (view.getId() == R.id.tv_forget_pwd) {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         } else if (view.getId() == R.id.tv_finished) {
             // Ignores repeated taps so the request is not sent twice.
             if (ClickGuard.isFastClick()) {

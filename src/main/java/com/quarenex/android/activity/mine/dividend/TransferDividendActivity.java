@@ -124,7 +124,7 @@ public class TransferDividendActivity extends BaseMvvmActivity<CashOutModel, Act
         // The left button acts only when a password exists, by opening forgot-password.
         if (hasPayPwd)
         {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         }
     }
 
