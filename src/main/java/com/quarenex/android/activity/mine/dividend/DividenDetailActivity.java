@@ -22,7 +22,7 @@ import unnamed.StringUtils;
  */
 public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, ActivityDividendDetailBinding> implements View.OnClickListener {
     /**
-     * Filled by initParams from the "object" extra and dereferenced in initView with no null
+     * Filled by handleExtras from the "object" extra and dereferenced in initView with no null
      * check, so launch this screen through start.
      */
     private DividendBean.DividendItem order;
@@ -30,7 +30,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
     private DividendDetailAdapter adapter;
 
     /**
-     * Packs the item as a Serializable under "object", the key initParams reads back.
+     * Packs the item as a Serializable under "object", the key handleExtras reads back.
      */
     public static void start(Context context, DividendBean.DividendItem order) {
         Intent intent = new Intent(context, DividenDetailActivity.class);
@@ -43,7 +43,6 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
 
     @Override
     public void initView() {
-        showToolbar(false);
         binding.setListener(this);
         binding.timeText.setText(StringUtils.formatStrings(R.string.dividend_detail_time, order.beginTime, order.endTime));
         binding.shouldAmountText.setText(StringUtils.formatString(R.string.amount_str, order.shouldMoney));
@@ -60,7 +59,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
                 // The first usable result creates the adapter with its list; later results are
                 // appended when isMore is true and replace the data otherwise.
                 if (adapter == null) {
-                    binding.recycleView.setLayoutManager(new LinearLayoutManager(activity));
+                    binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
                     binding.recycleView.setHasFixedSize(true);
                     this.adapter = new DividendDetailAdapter(dividendDetailModel.list);
                     binding.recycleView.setAdapter(adapter);
@@ -81,7 +80,7 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
 
 
     @Override
-    protected void initParams(Bundle extras) {
+    protected void handleExtras(Bundle extras) {
         order = (DividendBean.DividendItem) extras.getSerializable("object");
     }
 
@@ -96,8 +95,8 @@ public class DividenDetailActivity extends BaseMvvmActivity<MyDividendModel, Act
 
 
     @Override
-    public void onRetry() {
-        initTransparentStatusBar();
+    public void initParams() {
+        setTransparentStatusBar();
     }
 
     @Override

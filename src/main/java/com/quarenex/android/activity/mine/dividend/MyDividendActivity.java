@@ -29,7 +29,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
      */
     private String money = "0.00";
     /**
-     * initParams replaces this; a missing "type" extra reads as 0. Any value other than 2 or 3
+     * handleExtras replaces this; a missing "type" extra reads as 0. Any value other than 2 or 3
      * takes the general branch in initView, but only 1 selects the cash-out text and
      * CashOutActivity.
      */
@@ -64,7 +64,6 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
 
     @Override
     public void initView() {
-        showToolbar(false);
         binding.setListener(this);
         String title = getString(R.string.my_dividend);
         if (sourceType == 2) {
@@ -82,7 +81,7 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
             binding.payDetailView.setVisibility(View.GONE);
             binding.dividendDetailView.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.parentTopLayout.getLayoutParams();
-            layoutParams.setMargins(DensityUtils.dp2px(activity, 20f), DensityUtils.dp2px(activity, 80f), DensityUtils.dp2px(activity, 20f), 0);
+            layoutParams.setMargins(DensityUtils.dp2px(context, 20f), DensityUtils.dp2px(context, 80f), DensityUtils.dp2px(context, 20f), 0);
             binding.parentTopLayout.setLayoutParams(layoutParams);
         }
         //设置标题
@@ -97,37 +96,37 @@ public class MyDividendActivity extends BaseMvvmActivity<MyDividendModel, Activi
     }
 
     @Override
-    protected void initParams(Bundle extras) {
+    protected void handleExtras(Bundle extras) {
         sourceType = extras.getInt("type");
     }
 
     @Override
-    public void onRetry() {
-        initTransparentStatusBar();
+    public void initParams() {
+        setTransparentStatusBar();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_pay_detail:
-                openActivity(ExpendDetailActivity.class);
+                jumpTo(ExpendDetailActivity.class);
                 break;
             case R.id.tv_dividend_detail:
                 // Store dividends open the date-filtered list; every other source opens the tabbed
                 // list.
                 if (sourceType == 2) {
-                    openActivity(StoreDividendListActivity.class);
+                    jumpTo(StoreDividendListActivity.class);
                 } else {
-                    openActivity(DividednListActivity.class);
+                    jumpTo(DividednListActivity.class);
                 }
                 break;
             case R.id.btn_cash_out:
                 // Only source 1 withdraws; other sources transfer the amount, passing
                 // dividendType.
                 if (sourceType == 1) {
-                    CashOutActivity.start(activity, money);
+                    CashOutActivity.launch(context, money);
                 } else {
-                    TransferDividendActivity.start(activity, money, dividendType);
+                    TransferDividendActivity.start(context, money, dividendType);
                 }
                 break;
             case R.id.iv_back:
