@@ -49,12 +49,12 @@ import unnamed.ClickGuard;
 import unnamed.DeviceInfo;
 import unnamed.ErrorResponse;
 import unnamed.ImageLoader;
+import unnamed.ImagePickHelper;
 import unnamed.ImageUploadPresenter;
 import unnamed.Logger;
 import unnamed.MobileValidator;
 import unnamed.MultiResultCallback;
 import unnamed.OssBean;
-import unnamed.PictureSelectHelper;
 import unnamed.Region;
 import unnamed.ResultCallback;
 import unnamed.ScanResult;
@@ -170,8 +170,8 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
     }
 
     @Override
-    public void initData() {
-        setupStatusBar();
+    public void initParams() {
+        setLightStatusBar();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
         settlementPresenter.updateResult.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                hideLoading();
+                dismissLoadingDialog();
                 if (integer != null) {
                     ToastUtils.show("提交成功");
                     finish();
@@ -313,7 +313,7 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.storeUrlView:
-                PictureSelectHelper.selectImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         String path = null;
@@ -337,7 +337,7 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
                 break;
             case R.id.businessLicenseView:
 
-                PictureSelectHelper.selectImage(this, new OnResultCallbackListener<LocalMedia>() {
+                ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         String path = null;
@@ -396,14 +396,14 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
                         ToastUtils.show("请输入店铺营业地址");
                         return;
                     }
-                    showLoading(false);
+                    showLoadingDialog(false);
                     // With no newly picked picture, the update reuses the original URL. Otherwise
                     // a token is fetched, and onSuccess uploads the one image before calling
                     // updateStore.
                     if (StringUtils.isEmpty(storeUrlPath)) {
                         settlementPresenter.updateStore(originalStoreUrl, storeName, address);
                     } else {
-                        uploadPresenter.fetchOssToken();
+                        uploadPresenter.getOssConfig();
                     }
                 } else {
                     validateAndSubmit();
@@ -545,11 +545,11 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
                 ToastUtils.show("请上传营业执照");
                 return;
             }
-            showLoading(false);
-            uploadPresenter.fetchOssToken();
+            showLoadingDialog(false);
+            uploadPresenter.getOssConfig();
 
         } else {
-            showLoading(false);
+            showLoadingDialog(false);
             submitSettlement(storeInfo);
         }
 
@@ -577,13 +577,13 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
 
 
     /**
-     * Arguments are positional and must stay in applySettlement's parameter order. One slot is
+     * Arguments are positional and must stay in submitStore's parameter order. One slot is
      * always sent as an empty string. It is also called from ImageUploadCallback after the licence
      * upload.
      */
     final void submitSettlement(DeviceInfo storeInfo) {
 
-        settlementPresenter.applySettlement(storeInfo.address, storeInfo.businessLicense, this.categoryId, cityId, storeInfo.deviceCode, districtId,
+        settlementPresenter.submitStore(storeInfo.address, storeInfo.businessLicense, this.categoryId, cityId, storeInfo.deviceCode, districtId,
                 provinceId, storeInfo.region, "", storeInfo.storeName,
                 storeInfo.storeType, storeInfo.storeUrl, storeInfo.tel, storeInfo.userName,
                 storeInfo.legalPerson, storeInfo.legalPersonTel
@@ -716,7 +716,7 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
         }
 
         if (result instanceof ApiResponse) {
-            hideLoading();
+            dismissLoadingDialog();
             ToastUtils.show("提交成功");
             finish();
         }
@@ -762,23 +762,23 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
                                   ServiceException serviceException) {
                 // 请求异常
                 if (clientExcepion != null) {
-                    // Failure feedback and hideLoading go through runOnMain. Both exception kinds
+                    // Failure feedback and dismissLoadingDialog go through postToMain. Both exception kinds
                     // may be present, and each posts its own message.
-                    runOnMain("", new ResultCallback() {
+                    postToMain("", new ResultCallback() {
                         @Override
                         public void onResult(Object result) {
                             ToastUtils.show("上传失败");
-                            hideLoading();
+                            dismissLoadingDialog();
                         }
                     });
                     clientExcepion.printStackTrace();
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    runOnMain("", new ResultCallback() {
+                    postToMain("", new ResultCallback() {
                         @Override
                         public void onResult(Object result) {
-                            hideLoading();
+                            dismissLoadingDialog();
                             ToastUtils.show(serviceException.getRawMessage());
                         }
                     });
@@ -799,7 +799,7 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
      */
     @Override
     public void onError(Object result) {
-        hideLoading();
+        dismissLoadingDialog();
         if (result instanceof ApiResponse) {
             ApiResponse response = (ApiResponse) result;
             ToastUtils.show(response.msg);

@@ -110,7 +110,7 @@ public class BusinesSettlementTestActivity extends BaseActivity implements AuthV
     public void showError(Object data) {
         // The loading indicator is hidden first, so it goes away even when the payload is of
         // neither known type and no toast appears.
-        hideLoading();
+        dismissLoadingDialog();
         if (data instanceof  ApiResponse) {
            ToastUtils.show(((ApiResponse)data).msg);
         } else if(data instanceof  ErrorResponse){
@@ -120,9 +120,9 @@ public class BusinesSettlementTestActivity extends BaseActivity implements AuthV
 
     @Override
     public void showReviewInfo(Object data) {
-        // hideLoading runs even for a payload that is not a DeviceInfo, and that payload is then
+        // dismissLoadingDialog runs even for a payload that is not a DeviceInfo, and that payload is then
         // ignored.
-        hideLoading();
+        dismissLoadingDialog();
         if (data instanceof DeviceInfo) {
             auditInfo = (DeviceInfo) data;
             deviceCode.setText(auditInfo.deviceCode);
@@ -170,17 +170,13 @@ public class BusinesSettlementTestActivity extends BaseActivity implements AuthV
         }
     }
     @Override
-    public void loadData() {
-        refreshData();
-    }
-    @Override
     public void initView() {
         titleView.setText("审核");
         backView.setVisibility(View.VISIBLE);
         presenter = new StoreApi(this,this);
         // The spinner appears before the request, and showReviewInfo or showError hides it when
         // the presenter reports back.
-        showLoading(true);
+        showLoadingDialog(true);
         presenter.getStoreInfo();
     }
     @Override

@@ -33,9 +33,9 @@ class ImageUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutO
         if (step == 0) {
             String url = ossBean.path + "/" + fileName;
             owner.storeInfo.storeUrl = url;
-            // The licence upload is started through runOnMain. It reuses the same token and OSS
+            // The licence upload is started through postToMain. It reuses the same token and OSS
             // client.
-            BaseActivity.runOnMain(1, new ProceedAfterStoreUpload(this));
+            BaseActivity.postToMain(1, new ProceedAfterStoreUpload(this));
         } else if (step == 1) {
             String url = ossBean.path + "/" + fileName;
             owner.storeInfo.businessLicense = url;
@@ -52,13 +52,13 @@ class ImageUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutO
         if (clientExcepion != null) {
             // Client and service failures are reported independently. Both may fire for one
             // request.
-            BaseActivity.runOnMain("", new UploadFailedToast(this));
+            BaseActivity.postToMain("", new UploadFailedToast(this));
 
             clientExcepion.printStackTrace();
         }
         if (serviceException != null) {
             // 服务异常
-            BaseActivity.runOnMain("", new ServiceErrorToast(this, serviceException));
+            BaseActivity.postToMain("", new ServiceErrorToast(this, serviceException));
 
             Logger.debug("Jzj", "ErrorCode=" + serviceException.getErrorCode());
             Logger.debug("Jzj", "RequestId=" + serviceException.getRequestId());

@@ -21,7 +21,7 @@ class ServiceErrorToast implements ResultCallback {
     @Override
     public void onResult(Object result) {
         // Loading is hidden before the message, so the form becomes usable right away.
-        callback.owner.hideLoading();
+        callback.owner.dismissLoadingDialog();
         ToastUtils.show(serviceException.getRawMessage());
     }
 }

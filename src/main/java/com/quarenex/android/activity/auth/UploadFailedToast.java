@@ -16,6 +16,6 @@ class UploadFailedToast implements ResultCallback {
     @Override
     public void onResult(Object result) {
         ToastUtils.show("上传失败");
-        callback.owner.hideLoading();
+        callback.owner.dismissLoadingDialog();
     }
 }

@@ -76,7 +76,7 @@ public class DeviceAddressDialog extends BaseDialog {
             public void onFailure(Object o) {
 
             }
-        }).loadRegions();
+        }).requestRegions();
     }
 
     /**
