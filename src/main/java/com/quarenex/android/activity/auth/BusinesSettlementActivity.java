@@ -762,8 +762,8 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
                                   ServiceException serviceException) {
                 // 请求异常
                 if (clientExcepion != null) {
-                    // Failure feedback and dismissLoadingDialog go through postToMain. Both exception kinds
-                    // may be present, and each posts its own message.
+                    // Failure feedback and dismissLoadingDialog go through postToMain. Both
+                    // exception kinds may be present, and each posts its own message.
                     postToMain("", new ResultCallback() {
                         @Override
                         public void onResult(Object result) {

@@ -120,8 +120,8 @@ public class BusinesSettlementTestActivity extends BaseActivity implements AuthV
 
     @Override
     public void showReviewInfo(Object data) {
-        // dismissLoadingDialog runs even for a payload that is not a DeviceInfo, and that payload is then
-        // ignored.
+        // dismissLoadingDialog runs even for a payload that is not a DeviceInfo, and that payload
+        // is then ignored.
         dismissLoadingDialog();
         if (data instanceof DeviceInfo) {
             auditInfo = (DeviceInfo) data;
