@@ -2,11 +2,14 @@ package com.quarenex.android;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
+
+import io.reactivex.schedulers.Schedulers;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -29,6 +32,16 @@ public abstract class ServerTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(HttpRequest.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Ends what a test's screens left running on RxJava's threads (an SMS countdown ticks for a
+     * minute), so that it can't reach the next test's main looper.
+     */
+    @After
+    public void stopBackgroundWork() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /**
