@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -11,6 +12,8 @@ import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+
+import io.reactivex.schedulers.Schedulers;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -49,6 +52,16 @@ public abstract class ServerTest {
         Field last = ClickGuard.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+    }
+
+    /**
+     * Ends what a test's screens left running on RxJava's threads (an SMS countdown ticks for a
+     * minute), so that it can't reach the next test's main looper.
+     */
+    @After
+    public void stopBackgroundWork() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /**
