@@ -42,6 +42,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, Handler> prefixRoutes = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /**
@@ -98,6 +99,15 @@ public class StubServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /**
+     * Every path under prefix (which ends with "/") that has no route of its own, such as the
+     * objects of a bucket; the handler reads request.path. A handler that gives a byte[] answers
+     * with those bytes as they are (a file) instead of the envelope.
+     */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(prefix, handler);
     }
 
     public void log(String line) {
@@ -193,12 +203,21 @@ public class StubServer {
             Request request = new Request(this, exchange.getRequestMethod(), path, readParams(exchange),
                     exchange.getRequestHeaders().getFirst("token"), exchange.getRequestBody());
             Handler handler = routes.get(path);
+            for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+                if (handler == null && path.startsWith(prefix.getKey())) {
+                    handler = prefix.getValue();
+                }
+            }
             if (handler == null) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
             Object data = handler.handle(request);
+            if (data instanceof byte[]) {
+                send(exchange, "application/octet-stream", (byte[]) data);
+                return;
+            }
             envelope.put("code", 200);
             envelope.put("msg", "ok");
             envelope.put("data", data);
@@ -212,8 +231,11 @@ public class StubServer {
             envelope.put("msg", "服务器错误");
             envelope.put("data", null);
         }
-        byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
