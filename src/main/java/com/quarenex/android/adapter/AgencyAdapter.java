@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quarenex.android.R;
@@ -15,8 +17,6 @@ import java.util.List;
 
 import unnamed.AgencyBean;
 import unnamed.DensityUtils;
-import unnamed.kb;
-import unnamed.u9;
 
 public class AgencyAdapter extends BaseQuickAdapter<AgencyBean, BaseViewHolder> {
     public AgencyAdapter(@Nullable List<AgencyBean> data) {
@@ -26,7 +26,7 @@ public class AgencyAdapter extends BaseQuickAdapter<AgencyBean, BaseViewHolder> 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AgencyBean item) {
         ImageView imageView = helper.getView(R.id.imgView);
-        kb options = kb.U0(new u9(10));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         Glide.with(mContext).load(item.picUrl).apply(options).into(imageView);
         helper.setText(R.id.titleView, helper.getAbsoluteAdapterPosition() == 0 ? "个人代理" :
                 helper.getAbsoluteAdapterPosition() == 1 ? "区/县代理" :

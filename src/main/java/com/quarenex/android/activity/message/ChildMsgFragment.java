@@ -34,7 +34,7 @@ public class ChildMsgFragment extends BaseMvvmFragment<MessageModel, FragmentMsg
     }
 
     @Override
-    protected void initArgs(Bundle bundle) {
+    protected void handleArguments(Bundle bundle) {
         position = bundle.getInt("position");
     }
 
@@ -56,7 +56,7 @@ public class ChildMsgFragment extends BaseMvvmFragment<MessageModel, FragmentMsg
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     adapter = new MessageAdapter(result.list);
                     binding.recyclerView.setAdapter(adapter);
-                    adapter.setEmptyView(createEmptyView(R.drawable.icon_empty_msg, getString(R.string.no_msg_nes)));
+                    adapter.setEmptyView(getEmptyViewWithImage(R.drawable.icon_empty_msg, getString(R.string.no_msg_nes)));
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -31,14 +31,14 @@ public class MessageDetailActivity extends BaseMvvmActivity<MessageModel, Activi
 
     @Override
     public void initView() {
-        setLoading(false);
+        showLoadingDialog(false);
         binding.setListener(this::onClick);
         binding.includeTitle.titleView.setText(R.string.news_detail);
         binding.includeTitle.actionView.setVisibility(View.VISIBLE);
         viewModel.getMessageDetail(msgId, position).observe(this, new Observer<MessageList.MessageItem>() {
             @Override
             public void onChanged(MessageList.MessageItem itemBean) {
-                hideLoading();
+                dismissLoadingDialog();
                 if (itemBean != null) {
                     binding.contentView.setText(itemBean.content);
                     binding.timeView.setText(itemBean.createDate);
@@ -50,14 +50,13 @@ public class MessageDetailActivity extends BaseMvvmActivity<MessageModel, Activi
     }
 
     @Override
-    protected void initArgs(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
         msgId = bundle.getString("id");
         position = bundle.getInt("position");
     }
 
     @Override
-    public void initData() {
-        prepareData();
+    public void initParams() {
     }
 
     @Override

@@ -96,7 +96,7 @@ public class SexActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initParams() {
     }
 
     @OnClick({R.id.backView, R.id.postView})

@@ -64,8 +64,7 @@ public class UpdateEditActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
-        loadData();
+    public void initParams() {
     }
 
     @OnClick({R.id.backView, R.id.postView})

@@ -57,12 +57,12 @@ public class CommendhH5Activity extends BaseMvvmActivity<MainModel, ActivityWebL
     }
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
         agreementType = bundle.getInt("id");
     }
 
     @Override
-    public void initListener() {
+    public void initParams() {
 
     }
 

@@ -44,7 +44,7 @@ public class DownLoadAppDialog extends BaseMvvmDialogFragment<MainModel, DialogA
 
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void handleArguments(Bundle args) {
         versionData = (VersionInfo) args.getSerializable("object");
     }
 
@@ -59,7 +59,7 @@ public class DownLoadAppDialog extends BaseMvvmDialogFragment<MainModel, DialogA
         binding.setListener(this);
         apkPath = App.instance.getUploadApkDir().getAbsolutePath() + File.separator + "apk";
         binding.versionMsgText.setText(StringUtils.isEmpty(versionData.upgradePrompt) ? null : Html.fromHtml(versionData.upgradePrompt));
-        viewModel.getPermissionResult().observe(this, new Observer<Integer>() {
+        viewModel.getStoragePermissionResult().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // 1 means the permission was granted
@@ -109,7 +109,7 @@ public class DownLoadAppDialog extends BaseMvvmDialogFragment<MainModel, DialogA
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btn_down:
-                viewModel.requestPermissions(new RxPermissions(this));
+                viewModel.requestStoragePermission(new RxPermissions(this));
                 break;
         }
     }
