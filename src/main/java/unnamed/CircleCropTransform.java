@@ -3,7 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
- * Cuts a picture (a head picture) to a circle.
+ * Cuts a picture to a circle (head pictures).
  */
 public class CircleCropTransform extends CircleCrop {
 }

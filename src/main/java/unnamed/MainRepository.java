@@ -7,22 +7,22 @@ import androidx.lifecycle.MutableLiveData;
 import com.zhouyou.http.model.HttpParams;
 
 /**
- * The main screen's calls: the latest version of the app for the one installed.
+ * The app update check (MainModel).
  */
 public class MainRepository extends BaseRepository {
+
     public final MutableLiveData<VersionInfo> versionInfo = new MutableLiveData<>();
 
     /**
-     * params: versionCode (installed), appId.
+     * versionCode (installed) and appId; the answer goes to versionInfo.
      */
     public MutableLiveData<VersionInfo> checkVersion(Context context, HttpParams params) {
-        get(context, "az/version/check", params, versionInfo, bean(VersionInfo.class));
+        get(context, "az/app/version", params, versionInfo, bean(VersionInfo.class));
         return versionInfo;
     }
 
     /**
-     * Called once when the main screen is set up; no request of this repository is held open, so
-     * there is nothing to let go of.
+     * Called once when the main screen is set up; nothing is held here that needs letting go.
      */
     public void release(Context context) {
     }
