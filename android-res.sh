@@ -1,7 +1,8 @@
 #!/bin/bash
 # Run by Maven (exec-maven-plugin, phase generate-sources) after maven-dependency-plugin has listed the
 # AAR files in target/aars-main.txt (compile+runtime scope) and target/aars-test.txt (all scopes). It
-#  1. unpacks each main AAR to target/aar/<name>/ and its classes.jar into target/classes
+#  1. unpacks each main AAR to target/aar/<name>/ and its classes.jar (jetified by jetify.py where it names
+#     support-library types) into target/classes
 #     (test-only AARs: their classes.jar into target/test-classes): javac, surefire and exec:java see them;
 #  2. links src/main/res + the AARs' res with aapt against Debian's API-29 framework-res.apk into
 #     target/resources.ap_, with R.java for the app package and for every AAR package that has resources,
@@ -22,7 +23,9 @@ RES=() PKGS=()
 for aar in "${MAIN[@]}"; do      # <repo>/<group path>/<artifact>/<version>/<artifact>-<version>.aar
   d=$B/aar/$(awk -F/ '{print $(NF-3) "." $(NF-2) "-" $(NF-1)}' <<< "$aar")
   unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/classes"
+  # classes built against the support library are jetified first (jetify.py)
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$d/classes" && python3 jetify.py "$d/classes" &&
+    cp -r "$d/classes/." "$B/classes"
   if [ -d "$d/res" ]; then
     RES+=(-S "$d/res")
     # aapt v1 knows no <id name="x"/> shorthand (aapt2-era AARs use it): make it <item type="id" name="x"/>

@@ -31,14 +31,14 @@ public class MessageDetailActivity extends BaseMvvmActivity<MessageModel, Activi
 
     @Override
     public void initView() {
-        showLoadingDialog(false);
+        showLoading(false);
         binding.setListener(this::onClick);
         binding.includeTitle.titleView.setText(R.string.news_detail);
         binding.includeTitle.actionView.setVisibility(View.VISIBLE);
         viewModel.getMessageDetail(msgId, position).observe(this, new Observer<MessageList.MessageItem>() {
             @Override
             public void onChanged(MessageList.MessageItem itemBean) {
-                dismissLoadingDialog();
+                hideLoading();
                 if (itemBean != null) {
                     binding.contentView.setText(itemBean.content);
                     binding.timeView.setText(itemBean.createDate);
@@ -56,7 +56,8 @@ public class MessageDetailActivity extends BaseMvvmActivity<MessageModel, Activi
     }
 
     @Override
-    public void initParams() {
+    public void initData() {
+        refreshData();
     }
 
     @Override

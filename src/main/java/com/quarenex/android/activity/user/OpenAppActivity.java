@@ -32,7 +32,7 @@ public class OpenAppActivity extends BaseMvvmActivity<MainModel, ActivityAppOpne
             public void onChanged(VersionInfo versionData) {
                 // The loader is cleared on every emission, including null, so the loader from the
                 // check button never stays up.
-                dismissLoadingDialog();
+                hideLoading();
                 if (versionData != null) {
                     // Any nonzero type offers the download dialog. Zero means the app is current
                     // and only shows a toast.
@@ -47,7 +47,8 @@ public class OpenAppActivity extends BaseMvvmActivity<MainModel, ActivityAppOpne
     }
 
     @Override
-    public void initParams() {
+    public void refreshData() {
+        loadData();
     }
 
     @Override
@@ -59,7 +60,7 @@ public class OpenAppActivity extends BaseMvvmActivity<MainModel, ActivityAppOpne
             case R.id.btn_check: // 版本更新 检查是否有新版本
                 // Rapid repeat taps are dropped, so only one check and one loader start.
                 if (ClickGuard.isFastClick()) return;
-                showLoadingDialog(false);
+                showLoading(false);
                 viewModel.checkVersion();
                 break;
         }

@@ -165,7 +165,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoModel, ActivityIn
         viewModel.getUpdateState().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                dismissLoadingDialog();
+                hideLoading();
                 if (integer != null) {
                     // Any non-null state caches userInfo with the posted edits. The loader is
                     // cleared on every emission.
@@ -177,7 +177,8 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoModel, ActivityIn
     }
 
     @Override
-    public void initParams() {
+    public void refreshData() {
+        loadData();
     }
 
     @Override
@@ -268,7 +269,7 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoModel, ActivityIn
                 userInfo.name = binding.nameText.getText().toString();
                 userInfo.sex = binding.sexText.getText().toString();
                 userInfo.region = binding.regionText.getText().toString();
-                showLoadingDialog(false);
+                showLoading(false);
                 // Only a newly picked avatar goes through the token and upload steps. Otherwise
                 // the existing headUrl is sent unchanged.
                 if (!TextUtils.isEmpty(pickedImagePath)) { //有头像需要更新
