@@ -84,8 +84,8 @@ public class ProfileArea implements StubServer.Area {
         server.route("az/remind/detail", request -> detail(request.account(), seed.reminds, request.required("remindId")));
         server.route("az/message/count", request -> counts(request.account()));
         server.route("az/message/readAll", this::readAll);
-        server.route("az/version/check", request -> version(server, request));
-        server.route("az/version/apk", request -> apk());
+        server.route("az/app/version", request -> version(server, request));
+        server.route("az/app/apk", request -> apk());
         server.route("az/agency/list", request -> agencyLevels(server, request));
         server.routePrefix("az/agency/picture/", this::agencyPicture);
         server.route("az/agency/apply", request -> apply(server, request));
@@ -247,7 +247,7 @@ public class ProfileArea implements StubServer.Area {
         int type = installed >= latest.versionCode ? 0 : installed < latest.minVersionCode ? 2 : 1;
         info.put("type", type);
         info.put("upgradePrompt", type == 0 ? null : latest.upgradePrompt);
-        info.put("apkUrl", type == 0 ? null : server.baseUrl() + "az/version/apk");
+        info.put("apkUrl", type == 0 ? null : server.baseUrl() + "az/app/apk");
         return info;
     }
 

@@ -93,7 +93,7 @@ public class AddressDialog extends BaseDialog {
                 @Override
                 public void run() {
                     List<Region> dataList = JsonUtils.parseList(regionJson, Region.class);
-                    dispatchRegions(dataList, new ResultCallback() {
+                    deliverResult(dataList, new ResultCallback() {
                         @Override
                         public void onResult(Object object) {
                             List<Region> dataList = (List<Region>) object;
@@ -136,7 +136,7 @@ public class AddressDialog extends BaseDialog {
                 districtAdapter.setSelectedPosition(0);
             }
         });
-        cityAdapter = new CityAdapter(new ArrayList<Region>());
+        cityAdapter = new CityAdapter(new ArrayList<Region.CityItem>());
         recyclerViewCity.setAdapter(cityAdapter);
         cityAdapter.setNewData(dataList.get(0).childList);
         cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -150,7 +150,7 @@ public class AddressDialog extends BaseDialog {
                 districtAdapter.setSelectedPosition(0);
             }
         });
-        districtAdapter = new DistrictAdapter(new ArrayList<Region>());
+        districtAdapter = new DistrictAdapter(new ArrayList<Region.DistrictItem>());
         recyclerViewDistrict.setAdapter(districtAdapter);
         districtAdapter.setNewData(dataList.get(0).childList.get(0).childList);
         districtAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
