@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarenex.android.R;
 
 /**
- * Binding for activity_agency_bg. The layout binds no views and has no variables.
+ * Binding for activity_agency_bg: the list of the agency levels. The layout has no variables.
  */
 public abstract class ActivityAgencyBgBinding extends ViewDataBinding {
-  protected ActivityAgencyBgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityAgencyBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull
