@@ -14,7 +14,6 @@ import com.quarenex.android.App;
 import com.quarenex.android.R;
 import com.quarenex.android.ServerTest;
 import com.quarenex.android.SignIn;
-import com.quarenex.android.widget.currency.DownLoadAppDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.zip.ZipFile;
 
 import unnamed.AppInstaller;
-import unnamed.VersionInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenAppActivityTest extends ServerTest {

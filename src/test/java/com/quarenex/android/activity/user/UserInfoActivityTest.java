@@ -1,5 +1,6 @@
 package com.quarenex.android.activity.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quarenex.android.R;
 import com.quarenex.android.ServerTest;
 import com.quarenex.android.SignIn;
@@ -22,6 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import unnamed.UserInfo;
 
@@ -78,6 +88,33 @@ public class UserInfoActivityTest extends ServerTest {
         assertEquals("航哥", ((TextView) again.findViewById(R.id.nickName)).getText().toString());
         assertEquals("女", sexText.getText().toString());
         assertEquals("航哥", UserInfo.getUser().name);
+    }
+
+    /**
+     * A head picture picked in the gallery is put in the object store with the credentials the
+     * stand-in hands out, and the profile then points at it there.
+     */
+    @Test
+    public void pickedHeadPictureIsUploadedAndSaved() throws Exception {
+        SignIn.as("13800000001");
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        TextView name = profile.findViewById(R.id.nickName);
+        waitFor(() -> name.getText().length() > 0);
+        profile.findViewById(R.id.headUrlView).performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        File picture = new File(profile.getCacheDir(), "head.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+
+        profile.findViewById(R.id.postView).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String address = UserInfo.getUser().headUrl;
+        assertTrue(address, address.matches("http://127\\.0\\.0\\.1:\\d+/quarenex/image/head/\\d+head\\.jpg"));
+        try (InputStream in = new URL(address).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 
     /**
