@@ -1,8 +1,7 @@
 #!/bin/bash
 # Run by Maven (exec-maven-plugin, phase generate-sources) after maven-dependency-plugin has listed the
 # AAR files in target/aars-main.txt (compile+runtime scope) and target/aars-test.txt (all scopes). It
-#  1. unpacks each main AAR to target/aar/<name>/ and its classes.jar (jetified by jetify.py where it names
-#     support-library types) into target/classes
+#  1. unpacks each main AAR to target/aar/<name>/ and its classes.jar into target/classes
 #     (test-only AARs: their classes.jar into target/test-classes): javac, surefire and exec:java see them;
 #  2. links src/main/res + the AARs' res with aapt against Debian's API-29 framework-res.apk into
 #     target/resources.ap_, with R.java for the app package and for every AAR package that has resources,
@@ -23,9 +22,7 @@ RES=() PKGS=()
 for aar in "${MAIN[@]}"; do      # <repo>/<group path>/<artifact>/<version>/<artifact>-<version>.aar
   d=$B/aar/$(awk -F/ '{print $(NF-3) "." $(NF-2) "-" $(NF-1)}' <<< "$aar")
   unzip -qo "$aar" -d "$d"
-  # classes built against the support library are jetified first (jetify.py)
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$d/classes" && python3 jetify.py "$d/classes" &&
-    cp -r "$d/classes/." "$B/classes"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/classes"
   if [ -d "$d/res" ]; then
     RES+=(-S "$d/res")
     # aapt v1 knows no <id name="x"/> shorthand (aapt2-era AARs use it): make it <item type="id" name="x"/>
@@ -37,6 +34,9 @@ for aar in "${MAIN[@]}"; do      # <repo>/<group path>/<artifact>/<version>/<art
   fi
   [ -s "$d/R.txt" ] && PKGS+=("$(pkg "$d/AndroidManifest.xml")")   # it has resources: its classes use its own R
 done
+# the SmartRefreshLayout kernel on Maven Central is built against the support library: jetify it
+java -cp "$(cat "$B/asm.txt")" buildtools/Jetify.java "$B/classes/com/scwang"
+
 for aar in "${ALL[@]}"; do       # test-scope-only AARs (androidx.test:monitor, ...): classes only
   [[ " ${MAIN[*]} " == *" $aar "* ]] && continue
   unzip -qo "$aar" classes.jar -d "$B/aar/test" && unzip -qo "$B/aar/test/classes.jar" -d "$B/test-classes"

@@ -6,70 +6,62 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.HttpParams;
 
 /**
- * Fetches what the upload and address screens need: the object store's temporary credentials (an
- * OssBean) and the region and industry trees, which are also cached under their paths. The answer
- * goes to callback.showData; a failure, or a code other than 200, to callback.onError.
+ * What an upload form needs from the server: the object store's temporary credentials (OssBean),
+ * and the region and industry trees, whose raw data is also kept with SpUtils under their path so
+ * the pickers read it from there next time. Answers and failures reach the view as in
+ * AuthPresenter.
  */
 public class ImageUploadPresenter {
     private final Context context;
-    private final AuthView callback;
+    private final AuthView view;
 
-    public ImageUploadPresenter(Context context, AuthView callback) {
+    public ImageUploadPresenter(Context context, AuthView view) {
         this.context = context;
-        this.callback = callback;
-    }
-
-    public void fetchOssToken() {
-        request("az/oss/token", response -> JsonUtils.toBean(response.getData(), OssBean.class));
-    }
-
-    public void requestOssConfig() {
-        fetchOssToken();
+        this.view = view;
     }
 
     public void getOssConfig() {
-        fetchOssToken();
-    }
-
-    /**
-     * The region tree: List of Region.
-     */
-    public void requestRegions() {
-        request("az/city/tree", response -> {
-            SpUtils.save(context, response.getData().toString(), "az/city/tree");
-            return JsonUtils.toList(response.getData(), Region.class);
-        });
-    }
-
-    public void loadRegions() {
-        requestRegions();
-    }
-
-    /**
-     * The industry tree: List of Industry.
-     */
-    public void loadIndustryTree() {
-        request("az/float/tree", response -> {
-            SpUtils.save(context, response.getData().toString(), "az/float/tree");
-            return JsonUtils.toList(response.getData(), Industry.class);
-        });
-    }
-
-    private void request(String path, BaseRepository.Parser<Object> parser) {
-        new HttpRequest(context, new RequestCallback() {
+        new HttpRequest(context, new Callback() {
             @Override
-            public void onSuccess(ApiResponse response) {
-                if (response.getCode() == 200) {
-                    callback.showData(parser.parse(response));
-                } else {
-                    callback.onError(response);
-                }
+            void onData(ApiResponse response) {
+                view.showData(JsonUtils.toBean(response.getData(), OssBean.class));
             }
+        }).get("az/oss/token", new HttpParams());
+    }
 
+    public void requestRegions() {
+        loadTree("az/city/tree", Region.class);
+    }
+
+    public void loadIndustryTree() {
+        loadTree("az/float/tree", Industry.class);
+    }
+
+    private void loadTree(String path, Class<?> type) {
+        new HttpRequest(context, new Callback() {
             @Override
-            public void onError(ApiException e) {
-                callback.onError(e);
+            void onData(ApiResponse response) {
+                SpUtils.save(context, response.getData().toString(), path);
+                view.showData(JsonUtils.toList(response.getData(), type));
             }
         }).get(path, new HttpParams());
+    }
+
+    private abstract class Callback extends RequestCallback {
+        abstract void onData(ApiResponse response);
+
+        @Override
+        public void onError(ApiException e) {
+            view.onError(new ErrorResponse(e.getMessage()));
+        }
+
+        @Override
+        public void onSuccess(ApiResponse response) {
+            if (response.getCode() == 200) {
+                onData(response);
+            } else {
+                view.onError(response);
+            }
+        }
     }
 }

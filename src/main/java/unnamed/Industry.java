@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The industry tree (az/float/tree): industries and the trades under each; field names are the
+ * An industry of the industry tree (az/float/tree) with its sub-industries; field names are the
  * JSON keys.
  */
 public class Industry {
@@ -11,7 +11,7 @@ public class Industry {
     public List<IndustryChild> childList;
 
     public static class IndustryChild {
-        public String floatName;
         public String id;
+        public String floatName;
     }
 }

@@ -2,7 +2,8 @@
  * Part of the server stand-in: the object store (Aliyun OSS) can't be had, so the stand-in is it.
  * az/oss/token hands out temporary credentials whose endpoint (host) is the stand-in itself: the
  * OSS SDK then puts objects path-style, PUT BUCKET/KEY, and this area keeps them (in memory) and
- * gives them back on GET at the address the app builds, path + "/" + KEY.
+ * gives them back on GET at the address the app builds, path + "/" + KEY. Other areas read an
+ * object by that address with objectAt.
  */
 package stub.server.area;
 
@@ -10,8 +11,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.security.SecureRandom;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import stub.server.Refusal;
@@ -20,13 +23,28 @@ import stub.server.StubServer;
 
 public class OssArea implements StubServer.Area {
     static final String BUCKET = "quarenex";
+    private static final Map<StubServer, OssArea> STORES = Collections.synchronizedMap(new WeakHashMap<>());
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     @Override
     public void register(StubServer server) {
+        STORES.put(server, this);
         server.route("az/oss/token", request -> token(server, request));
         server.routePrefix(BUCKET + "/", request -> object(server, request));
+    }
+
+    /**
+     * The object this server keeps at a public address (path + "/" + KEY), or null when the address
+     * is not one of its objects.
+     */
+    public static byte[] objectAt(StubServer server, String url) {
+        OssArea area = STORES.get(server);
+        String prefix = server.baseUrl() + BUCKET + "/";
+        if (area == null || url == null || !url.startsWith(prefix)) {
+            return null;
+        }
+        return area.objects.get(url.substring(prefix.length()));
     }
 
     private Map<String, String> token(StubServer server, Request request) throws Refusal {

@@ -34,7 +34,7 @@ public class ChildMsgFragment extends BaseMvvmFragment<MessageModel, FragmentMsg
     }
 
     @Override
-    protected void handleArguments(Bundle bundle) {
+    protected void initArgs(Bundle bundle) {
         position = bundle.getInt("position");
     }
 

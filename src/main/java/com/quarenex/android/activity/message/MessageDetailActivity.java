@@ -31,7 +31,7 @@ public class MessageDetailActivity extends BaseMvvmActivity<MessageModel, Activi
 
     @Override
     public void initView() {
-        showLoading(false);
+        setLoading(false);
         binding.setListener(this::onClick);
         binding.includeTitle.titleView.setText(R.string.news_detail);
         binding.includeTitle.actionView.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
 
     @Override
     public void refreshData() {
-        applyLightStyle();
+        initStatusBar();
     }
 
 
@@ -68,7 +68,7 @@ public class PayPwdUpdateChechActivity extends BaseMvvmActivity<PayPwdModel, Act
         if (view.getId() == R.id.backView) {
             finish();
         } else if (view.getId() == R.id.tv_forget_pwd) {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         }
     }
 

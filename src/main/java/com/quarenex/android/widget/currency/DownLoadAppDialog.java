@@ -44,7 +44,7 @@ public class DownLoadAppDialog extends BaseMvvmDialogFragment<MainModel, DialogA
 
 
     @Override
-    protected void handleArguments(Bundle args) {
+    protected void readArguments(Bundle args) {
         versionData = (VersionInfo) args.getSerializable("object");
     }
 
