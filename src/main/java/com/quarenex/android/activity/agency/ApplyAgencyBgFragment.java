@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarenex.android.R;
 import com.quarenex.android.activity.base.BaseMvvmFragment;
-import com.quarenex.android.activity.dialog.AddressDialog;
+import com.quarenex.android.activity.dialog.AgentTypeDialog;
+import com.quarenex.android.activity.dialog.CityAreaDialog;
 import com.quarenex.android.adapter.AgencyAdapter;
 import com.quarenex.android.databinding.ActivityAgencyBgBinding;
 import com.quarenex.android.databinding.ActivityApplyAgencyBinding;
@@ -15,20 +16,23 @@ import com.quarenex.android.databinding.FragmentAgencyBinding;
 import com.quarenex.android.viewmodel.AgencyModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.AgencyBean;
-import unnamed.Region;
 import unnamed.ToastUtils;
 
 /**
  * The main screen's agency tab: the agency levels (activity_agency_bg); tapping one opens the
  * application form (activity_apply_agency) for that level, which AgencyModel checks and submits.
+ * On the form the level is changed with AgentTypeDialog and the region, as deep as the level
+ * reaches, is picked with CityAreaDialog.
  */
 public class ApplyAgencyBgFragment extends BaseMvvmFragment<AgencyModel, FragmentAgencyBinding> implements View.OnClickListener {
     /**
-     * Titles of the levels 1..4, in the order of the level list.
+     * Titles of the levels 1..4, in the order of the level list and of AgentTypeDialog.
      */
-    private static final String[] LEVELS = {"个代", "区代", "市代", "省代"};
+    private static final List<String> LEVELS = Arrays.asList("个代", "区代", "市代", "省代");
 
     private ActivityAgencyBgBinding levelsBinding;
     private ActivityApplyAgencyBinding formBinding;
@@ -37,9 +41,10 @@ public class ApplyAgencyBgFragment extends BaseMvvmFragment<AgencyModel, Fragmen
      * 1 individual, 2 district, 3 city, 4 province agent; 0 until a level is chosen.
      */
     private int level;
-    private Region province;
-    private Region.CityItem city;
-    private Region.DistrictItem district;
+    /**
+     * Names of the picked region; city and district stay null where the level does not reach.
+     */
+    private String province, city, district;
 
     public static ApplyAgencyBgFragment newInstance() {
         return new ApplyAgencyBgFragment();
@@ -96,39 +101,35 @@ public class ApplyAgencyBgFragment extends BaseMvvmFragment<AgencyModel, Fragmen
         formBinding.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * A province agent covers a province, a city agent a city, the others a district: the region
+     * picked for another level no longer fits.
+     */
     private void setLevel(int level) {
         this.level = level;
-        formBinding.tvAgecnyLevel.setText(LEVELS[level - 1]);
-        showRegion();
-    }
-
-    /**
-     * A province agent covers a province, a city agent a city, the others a district.
-     */
-    private void showRegion() {
-        String text = province == null ? "" : province.regionName;
-        if (province != null && level <= 3) {
-            text += " " + city.regionName;
-        }
-        if (province != null && level <= 2) {
-            text += " " + district.regionName;
-        }
-        formBinding.tvAgecnyRegion.setText(text);
+        formBinding.tvAgecnyLevel.setText(LEVELS.get(level - 1));
+        province = city = district = null;
+        formBinding.tvAgecnyRegion.setText("");
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.backView || id == R.id.rl_agency_level) {
-            // the level is chosen on the list of levels
+        if (id == R.id.backView) {
             showForm(false);
+        } else if (id == R.id.rl_agency_level) {
+            AgentTypeDialog dialog = new AgentTypeDialog(getActivity());
+            dialog.setOnSelectedListener(title -> setLevel(LEVELS.indexOf(title) + 1));
+            dialog.show();
         } else if (id == R.id.rl_agency_region) {
-            AddressDialog dialog = new AddressDialog(getActivity());
-            dialog.setRegionSelectListener(regions -> {
-                province = (Region) regions[0];
-                city = (Region.CityItem) regions[1];
-                district = (Region.DistrictItem) regions[2];
-                showRegion();
+            CityAreaDialog dialog = new CityAreaDialog(getActivity(), 0, LEVELS.get(Math.max(level, 1) - 1));
+            dialog.setOnCheckedCityListener(area -> {
+                if (area != null) {
+                    province = area.imageUrl;
+                    city = level <= 3 ? area.region : null;
+                    district = level <= 2 ? area.name : null;
+                    formBinding.tvAgecnyRegion.setText(province + (city == null ? "" : " " + city) + (district == null ? "" : " " + district));
+                }
             });
             dialog.show();
         } else if (id == R.id.btn_apply) {
@@ -140,8 +141,7 @@ public class ApplyAgencyBgFragment extends BaseMvvmFragment<AgencyModel, Fragmen
             if (viewModel.validateForm(formBinding.tvAgecnyLevel.getText().toString(), formBinding.tvAgecnyRegion.getText().toString(),
                     company, userName, tel, email, remark)) {
                 showLoadingDialog(false);
-                viewModel.submitAgency(level, company, userName, tel, email, remark, province.regionName,
-                        level <= 3 ? city.regionName : null, level <= 2 ? district.regionName : null);
+                viewModel.submitAgency(level, company, userName, tel, email, remark, province, city, district);
             }
         }
     }

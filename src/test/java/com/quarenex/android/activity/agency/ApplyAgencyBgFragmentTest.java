@@ -21,11 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyAgencyBgFragmentTest extends ServerTest {
@@ -34,9 +31,6 @@ public class ApplyAgencyBgFragmentTest extends ServerTest {
     @Before
     public void openTheAgencyTab() {
         SignIn.as("13800000001");
-        // the region tree as the app keeps it after loading it once
-        SpUtils.save(RuntimeEnvironment.getApplication(), "[{\"id\":\"44\",\"regionName\":\"广东省\",\"childList\":[{\"id\":\"4403\",\"regionName\":\"深圳市\","
-                + "\"childList\":[{\"id\":\"440305\",\"regionName\":\"南山区\"}]}]}]", "az/city/tree");
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ApplyAgencyBgFragment.newInstance()).commitNow();
         RecyclerView levels = host.findViewById(R.id.agency_recycler);
@@ -49,27 +43,37 @@ public class ApplyAgencyBgFragmentTest extends ServerTest {
     }
 
     /**
-     * J56: a district agent's application, with the region picked, is accepted and kept by the
-     * stand-in.
+     * J56: a level tapped on the tab opens its form; a city agent's application, with the level
+     * changed on the form and the region picked as deep as that level reaches, is accepted and
+     * kept by the stand-in.
      */
     @Test
     public void filledFormIsSubmittedAndStored() {
         assertEquals("区代", ((TextView) host.findViewById(R.id.tv_agecny_level)).getText().toString());
+        host.findViewById(R.id.rl_agency_level).performClick();
+        Dialog levels = ShadowDialog.getLatestDialog();
+        RecyclerView titles = levels.findViewById(R.id.recycleView);
+        waitFor(() -> titles.getChildCount() == 4);
+        titles.getChildAt(2).performClick();
+        levels.findViewById(R.id.submit).performClick();
+        assertEquals("市代", ((TextView) host.findViewById(R.id.tv_agecny_level)).getText().toString());
+
         host.findViewById(R.id.rl_agency_region).performClick();
         Dialog regions = ShadowDialog.getLatestDialog();
-        RecyclerView districts = regions.findViewById(R.id.recycleview3);
-        waitFor(() -> districts.getChildCount() == 1);
-        regions.findViewById(R.id.submit).performClick();
-        assertEquals("广东省 深圳市 南山区", ((TextView) host.findViewById(R.id.tv_agecny_region)).getText().toString());
+        RecyclerView cities = regions.findViewById(R.id.recy_city);
+        waitFor(() -> cities.getChildCount() > 0);
+        regions.findViewById(R.id.tv_sure).performClick();
+        assertEquals("浙江省 杭州市", ((TextView) host.findViewById(R.id.tv_agecny_region)).getText().toString());
 
-        fill(R.id.et_company_name, "南山广告有限公司");
+        fill(R.id.et_company_name, "杭州广告有限公司");
         fill(R.id.et_person_name, "林小满");
         fill(R.id.et_person_phone, "13800000001");
         fill(R.id.et_email, "lin@example.com");
-        fill(R.id.et_remark, "南山区有40家合作门店");
+        fill(R.id.et_remark, "杭州有40家合作门店");
         host.findViewById(R.id.btn_apply).performClick();
         waitFor(() -> "申请已提交，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(String.join("\n", server.getLog()).contains("agency application stored for 13800000001: {companyName=南山广告有限公司"));
+        assertTrue(String.join("\n", server.getLog()).contains("agency application stored for 13800000001: {companyName=杭州广告有限公司"));
+        assertTrue(String.join("\n", server.getLog()).contains("level=3, region=浙江省 杭州市}"));
         assertEquals(View.VISIBLE, host.findViewById(R.id.agency_recycler).getVisibility());
     }
 
@@ -79,7 +83,7 @@ public class ApplyAgencyBgFragmentTest extends ServerTest {
      */
     @Test
     public void emptyCompanyNameShowsItsHint() {
-        ((TextView) host.findViewById(R.id.tv_agecny_region)).setText("广东省 深圳市 南山区");
+        ((TextView) host.findViewById(R.id.tv_agecny_region)).setText("浙江省 杭州市 上城区");
         fill(R.id.et_person_name, "林小满");
         host.findViewById(R.id.btn_apply).performClick();
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
