@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -12,9 +14,9 @@ import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
-import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 import unnamed.ClickGuard;
@@ -41,8 +43,9 @@ public abstract class ServerTest {
 
     /**
      * Static state that outlives a test's application: the view model factory keeps the first
-     * application it was given (a later test's view models would read that one's token), and the
-     * click guard keeps its last click (the fake clock restarts with each test).
+     * application it was given (a later test's view models would read that one's token), the click
+     * guard keeps its last click (the fake clock restarts with each test), and ButterKnife's click
+     * debounce its "clicked" flag, which a runnable of the earlier test's main looper clears.
      */
     @Before
     public void resetSharedStatics() throws ReflectiveOperationException {
@@ -52,6 +55,9 @@ public abstract class ServerTest {
         Field last = ClickGuard.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /**
