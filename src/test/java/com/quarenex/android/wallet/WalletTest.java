@@ -15,21 +15,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quarenex.android.ServerTest;
 
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.ClickGuard;
 import unnamed.MineInfo;
 import unnamed.PasswordCipher;
 import unnamed.SpUtils;
@@ -45,20 +42,6 @@ public abstract class WalletTest extends ServerTest {
      */
     static final String SEEDED = "13900000001";
     String token;
-
-    /**
-     * Static state that outlives a test's application: the debounce's last click (the fake clock
-     * restarts) and the view model factory that keeps the first application it was given.
-     */
-    @Before
-    public void resetStatics() throws ReflectiveOperationException {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     void signIn(String phone) {
         token = server.newToken(phone);

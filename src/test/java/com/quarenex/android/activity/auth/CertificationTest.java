@@ -22,7 +22,6 @@ import com.quarenex.android.R;
 import com.quarenex.android.ServerTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
@@ -41,23 +39,10 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import stub.server.area.OssArea;
-import unnamed.ClickGuard;
 import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends ServerTest {
-
-    /**
-     * The app's tap guards keep their state in statics while the clock starts again with each test:
-     * the last tap's time is forgotten before a test, and ButterKnife's re-enabling of taps is run
-     * after it.
-     */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     @After
     public void settle() {
