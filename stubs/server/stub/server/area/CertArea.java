@@ -8,8 +8,7 @@
  * read: the name must be 2 to 20 letters, the ID number must have a real birth date and the right
  * check digit, and the pictures must be objects the object store stand-in (OssArea) holds, in
  * JPEG, PNG or WebP; it then certifies (1) or rejects (2) with the faults in auditDesc. A rejected
- * record may be submitted again. Also the industry tree (az/float/tree) and the region tree
- * (az/city/tree). Seeded from stubs/data/cert.json, whose records are submissions already made.
+ * record may be submitted again. Also the industry tree (az/float/tree). Seeded from stubs/data/cert.json, whose records are submissions already made.
  */
 package stub.server.area;
 
@@ -32,7 +31,6 @@ public class CertArea implements StubServer.Area {
 
     static class Seed {
         List<Industry> industries;
-        List<Object> regions;
         Map<String, Record> records;
     }
 
@@ -76,7 +74,6 @@ public class CertArea implements StubServer.Area {
         server.route("az/auth/personal", this::personal);
         server.route("az/auth/submit", this::enterprise);
         server.route("az/float/tree", request -> seed.industries);
-        server.route("az/city/tree", request -> seed.regions);
     }
 
     private Map<String, Object> status(Request request) throws Refusal {
@@ -88,7 +85,7 @@ public class CertArea implements StubServer.Area {
     }
 
     private Object personal(Request request) throws Refusal {
-        String account = request.account();
+        String account = submitter(request);
         Record record = new Record();
         record.authType = "1";
         person(request, record);
@@ -98,7 +95,7 @@ public class CertArea implements StubServer.Area {
     }
 
     private Object enterprise(Request request) throws Refusal {
-        String account = request.account();
+        String account = submitter(request);
         Record record = new Record();
         record.authType = request.required("authType");
         if (!record.authType.equals("2") && !record.authType.equals("3")) {
@@ -141,11 +138,19 @@ public class CertArea implements StubServer.Area {
         record.districtId = request.param("districtId");
     }
 
-    private synchronized Object submit(String account, Record record) throws Refusal {
+    /**
+     * The signed-in account, when it may submit: it has no record, or a rejected one.
+     */
+    private String submitter(Request request) throws Refusal {
+        String account = request.account();
         Record old = reviewed(account);
         if (old != null && old.auditStatus != 2) {
             throw new Refusal(20014, old.auditStatus == 0 ? "认证审核中，请勿重复提交" : "已认证，无需重复提交");
         }
+        return account;
+    }
+
+    private synchronized Object submit(String account, Record record) {
         record.submittedAt = System.currentTimeMillis();
         records.put(account, record);
         server.log("certification submitted by " + account + " (type " + record.authType + "), in review");

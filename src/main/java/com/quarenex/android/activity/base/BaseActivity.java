@@ -96,6 +96,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void initView();
 
+    /**
+     * Status bar in the colour of the screens' white title bars.
+     */
+    public void initStatusBar() {
+        e.h(this, ContextCompat.getColor(this, R.color.white));
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -168,6 +168,13 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
         return getEmptyView();
     }
 
+    /**
+     * An empty list's view: the text given and a retry that calls callback.
+     */
+    public View createEmptyView(String text, ResultCallback callback) {
+        return getFailView(text, callback);
+    }
+
     @NotNull
     public String getResString(int id) {
         return getResources().getString(id);
