@@ -1,8 +1,8 @@
 /*
- * Part of the server stand-in: publishing adverts and paying for them. The tag tree an advert is
- * filed under (az/cate/tree: the store categories of stubs/data/stores.json); the ad positions of
- * the stores (az/store/search), each store's screen type, positions and price of one play coming
- * from stubs/data/publish.json, the positions left being those that no advert under review,
+ * Part of the server stand-in: publishing adverts and paying for them (the tag tree an advert is
+ * filed under, az/cate/tree, is the merchant area's). The ad positions of the stores of
+ * stubs/data/stores.json (az/store/search), each store's screen type, positions and price of one
+ * play coming from stubs/data/publish.json, the positions left being those that no advert under review,
  * approved or running holds; the region a merchant's or an agent's free advert runs in
  * (az/advert/area); the price quote (az/advert/price) and the submission (az/advert/submit); the
  * transcoding of an uploaded video (az/oss/transcoding); the order's payment (az/pay/order gives
@@ -110,7 +110,6 @@ public class PublishArea implements StubServer.Area {
                 throw new IllegalStateException("seeded order " + seeded.orderNum + ": " + e.getMessage());
             }
         }
-        server.route("az/cate/tree", request -> stores.categories);
         server.route("az/store/search", this::search);
         server.route("az/advert/area", request -> area(request.account()));
         server.route("az/advert/price", request -> money(price(plan(request))));

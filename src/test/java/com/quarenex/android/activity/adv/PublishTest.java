@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -63,7 +61,6 @@ import stub.server.area.PublishArea;
 import unnamed.AdPosBean;
 import unnamed.AdvManagerInfo;
 import unnamed.CategoryBean;
-import unnamed.ClickGuard;
 import unnamed.MineInfo;
 import unnamed.SpUtils;
 import unnamed.UserInfo;
@@ -80,31 +77,15 @@ public class PublishTest extends ServerTest {
     private static ChoiceAdvActivity positions;
 
     @Before
-    public void setUp() throws Exception {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        forgetViewModelFactory();
+    public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationHolder.setLastLocation(null);
         signIn("13800000001", 0);
     }
 
-    /**
-     * The view models' factory is kept statically with the application of the test that first
-     * made one, whose token then goes with every request: each test starts it again with its own,
-     * and leaves none behind.
-     */
-    private static void forgetViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
     @After
-    public void tearDown() throws Exception {
-        forgetViewModelFactory();
+    public void tearDown() {
         PayTask.setPaid(false);
         LocationHolder.setLocationSource(0);
         shadowOf(Looper.getMainLooper()).idle();
