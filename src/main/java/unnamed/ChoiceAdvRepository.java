@@ -33,7 +33,8 @@ public class ChoiceAdvRepository extends BaseRepository {
     }
 
     public MutableLiveData<String> getAreaName(Context context) {
-        get(context, "az/advert/area", null, areaName, response -> response.getData() == null || response.getData().isJsonNull() ? null : response.getData().getAsString());
+        get(context, "az/advert/area", null, areaName,
+                response -> response.getData() == null || response.getData().isJsonNull() ? null : response.getData().getAsString());
         return areaName;
     }
 }

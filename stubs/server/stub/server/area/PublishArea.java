@@ -2,17 +2,17 @@
  * Part of the server stand-in: publishing adverts and paying for them (the tag tree an advert is
  * filed under, az/cate/tree, is the merchant area's). The ad positions of the stores of
  * stubs/data/stores.json (az/store/search), each store's screen type, positions and price of one
- * play coming from stubs/data/publish.json, the positions left being those that no advert under review,
- * approved or running holds; the region a merchant's or an agent's free advert runs in
+ * play coming from stubs/data/publish.json, the positions left being those that no advert under
+ * review, approved or running holds; the region a merchant's or an agent's free advert runs in
  * (az/advert/area); the price quote (az/advert/price) and the submission (az/advert/submit); the
  * transcoding of an uploaded video (az/oss/transcoding); the order's payment (az/pay/order gives
  * the Alipay order string, az/pay/notify takes the payment service's notice, az/pay/status says
- * whether it is paid).
+ * whether it is paid). Orders may be seeded as submitted and not paid yet.
  * A platform advert ("common") costs, at each chosen store, its price of one play x the positions
  * its video needs (one per 15 s) x the plays a position makes a day x the days; once paid it joins
  * advert management (AdvertArea) under review. Merchant adverts ("store", in the district of the
  * merchant's own store and not there) and public-welfare adverts ("agency", in the agent's
- * region) are free and join at once. Also orders seeded as submitted and not paid yet.
+ * region) are free and join at once.
  */
 package stub.server.area;
 

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -181,11 +182,20 @@ public class PublishTest extends ServerTest {
 
     /**
      * J17-J19 up to the filled-in advert: the first tag of the first group, the given rows of the
-     * ad positions found, a video of these seconds and a cover, three days, the agreement.
+     * ad positions found, a video of these seconds and a cover, three days, the agreement. A paid
+     * advert (source 0) starts on the publishing tab.
      */
     private static CreatPublishAdvActivity fillIn(int source, int seconds, int... rows) throws Exception {
         LocationHolder.setLocationSource(source);
-        ChoiceTagActivity tags = Robolectric.buildActivity(ChoiceTagActivity.class).setup().get();
+        ChoiceTagActivity tags;
+        if (source == 0) {
+            FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PublishAdFragment.newInstance()).commitNow();
+            tap(main, R.id.submit_1);
+            tags = next(main, ChoiceTagActivity.class);
+        } else {
+            tags = Robolectric.buildActivity(ChoiceTagActivity.class).setup().get();
+        }
         row(tags, 0).findViewById(R.id.titleView).performClick();
         ((FlexboxLayout) row(tags, 0).findViewById(R.id.fle_box)).getChildAt(0).performClick();
         tap(tags, R.id.createAd);
