@@ -91,9 +91,17 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();
 
-    public abstract void initParams();
+    public void initParams() {
+    }
 
     public abstract void initView();
+
+    /**
+     * Status bar in the colour of the screens' white title bars.
+     */
+    public void initStatusBar() {
+        e.h(this, ContextCompat.getColor(this, R.color.white));
+    }
 
     @Override
     protected void onDestroy() {

@@ -81,7 +81,7 @@ public class VerifyAdviewHomeActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initParams() {
         initStatusBar();
     }
 

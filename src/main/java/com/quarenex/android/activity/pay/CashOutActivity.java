@@ -224,7 +224,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
             @Override
             public void onClick(View v) {
                 // Opens the bill list, then closes the popup.
-                openActivity(MyBillListActivity.class);
+                jumpTo(MyBillListActivity.class);
                 popupWindow.dismiss();
             }
         });
@@ -248,7 +248,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
         // Acts only when a password exists, so on the no-password dialog the left button does
         // nothing.
         if (hasPayPwd) {
-            openActivity(ForgetPayPwdActivity.class);
+            jumpTo(ForgetPayPwdActivity.class);
         }
     }
 
