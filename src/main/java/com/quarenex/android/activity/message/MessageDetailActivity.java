@@ -50,14 +50,14 @@ public class MessageDetailActivity extends BaseMvvmActivity<MessageModel, Activi
     }
 
     @Override
-    protected void initArgs(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
         msgId = bundle.getString("id");
         position = bundle.getInt("position");
     }
 
     @Override
     public void initData() {
-        prepareData();
+        refreshData();
     }
 
     @Override
