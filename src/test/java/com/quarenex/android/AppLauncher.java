@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +26,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.quarenex.android.activity.login.LoadingActivity;
 
 import stub.server.StubServer;
 import unnamed.HttpRequest;
@@ -31,7 +36,8 @@ import unnamed.HttpRequest;
 /**
  * The start: runs the app under Robolectric, its host here, as Android would: App.onCreate, then
  * the manifest's launcher activity, against the server stand-in started beside it on a free
- * loopback port. It writes a PNG of the screen shown and prints its path.
+ * loopback port: the splash, then the sign-in screen (where a seeded user signs in) or, signed in,
+ * the main screen. It writes a PNG of each screen it reaches and prints its path.
  * Run with: mvn -q test-compile exec:java
  */
 public class AppLauncher {
@@ -56,23 +62,57 @@ public class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
+        /**
+         * The launcher activity (the splash), waited out; then the screen it opens: the sign-in
+         * screen, where a seeded user signs in as a person would, and the main screen.
+         */
         @Test
         public void start() throws Exception {
             App app = (App) RuntimeEnvironment.getApplication();
             System.out.println("started " + app.getClass().getName() + " (App.onCreate ran)");
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
-            String launcher = launchers.isEmpty() ? null : launchers.get(0).activityInfo.name;
-            Class<?> launcherClass;
-            try {
-                launcherClass = Class.forName(launcher);
-            } catch (ClassNotFoundException | NullPointerException e) {
-                System.out.println("the launcher activity " + launcher + " is not in the build yet");
-                return;
+            Intent intent = new Intent(main).setClassName(app, launchers.get(0).activityInfo.name);
+            Activity activity = show(intent, 1);
+            waitFor(activity::isFinishing);
+            activity = show(Shadows.shadowOf(app).getNextStartedActivity(), 2);
+            if (activity instanceof LoadingActivity) {
+                ((EditText) activity.findViewById(R.id.phoneView)).setText(SEEDED_USER);
+                ((EditText) activity.findViewById(R.id.passWord)).setText(SEEDED_PASSWORD);
+                activity.findViewById(R.id.submit_pass).performClick();
+                waitFor(activity::isFinishing);
+                System.out.println("signed in as " + SEEDED_USER + ", a user the server stand-in is seeded with");
+                show(Shadows.shadowOf(app).getNextStartedActivity(), 3);
             }
-            Activity activity = Robolectric.buildActivity(launcherClass.asSubclass(Activity.class)).setup().get();
+        }
+    }
+
+    private static final String SEEDED_USER = "13800000001";
+    private static final String SEEDED_PASSWORD = "123456";
+
+    /**
+     * Starts the screen this intent names, lets its first answers from the server arrive, and
+     * writes a PNG of it, named by its place in the run and its class.
+     */
+    private static Activity show(Intent intent, int step) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end && !activity.isFinishing()) {
             ShadowLooper.idleMainLooper();
-            System.out.println("started " + activity.getClass().getName() + ": " + screenshot(activity, "launcher"));
+            Thread.sleep(50);
+        }
+        System.out.println("reached " + activity.getClass().getName() + ": " + screenshot(activity, step + "-" + activity.getClass().getSimpleName()));
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the screen did not move on");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
     }
 
