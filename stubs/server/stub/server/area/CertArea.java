@@ -8,7 +8,9 @@
  * read: the name must be 2 to 20 letters, the ID number must have a real birth date and the right
  * check digit, and the pictures must be objects the object store stand-in (OssArea) holds, in
  * JPEG, PNG or WebP; it then certifies (1) or rejects (2) with the faults in auditDesc. A rejected
- * record may be submitted again. Also the industry tree (az/float/tree). Seeded from stubs/data/cert.json, whose records are submissions already made.
+ * record may be submitted again. An enterprise names its industry from the industry tree
+ * (az/float/tree), a merchant its category from the store category tree (az/cate/tree). Seeded
+ * from stubs/data/cert.json, whose records are submissions already made.
  */
 package stub.server.area;
 
@@ -56,6 +58,7 @@ public class CertArea implements StubServer.Area {
 
     private StubServer server;
     private Seed seed;
+    private List<MerchantArea.Category> storeCategories;
     private final Map<String, Record> records = new ConcurrentHashMap<>();
 
     @Override
@@ -63,6 +66,7 @@ public class CertArea implements StubServer.Area {
         this.server = server;
         seed = StubServer.seed("cert.json", Seed.class);
         records.putAll(seed.records);
+        storeCategories = StubServer.seed("stores.json", MerchantArea.Categories.class).categories;
         server.route("az/auth/status", this::status);
         server.route("az/auth/info", request -> {
             Record record = reviewed(request.account());
@@ -118,9 +122,18 @@ public class CertArea implements StubServer.Area {
                     }
                 }
             }
-            if (record.categoryName == null) {
-                throw new Refusal(400, "请选择行业");
+        } else {
+            for (MerchantArea.Category parent : storeCategories) {
+                for (MerchantArea.Category child : parent.childList) {
+                    if (String.valueOf(child.id).equals(record.categoryFloatId)) {
+                        record.categoryParentName = parent.categoryName;
+                        record.categoryName = child.categoryName;
+                    }
+                }
             }
+        }
+        if (record.categoryName == null) {
+            throw new Refusal(400, "请选择行业");
         }
         return submit(account, record);
     }

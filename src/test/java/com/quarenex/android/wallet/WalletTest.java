@@ -38,9 +38,9 @@ import unnamed.UserInfo;
 @RunWith(RobolectricTestRunner.class)
 public abstract class WalletTest extends ServerTest {
     /**
-     * The seeded user: a pay password (123456), a balance and dividend records.
+     * The seeded merchant: a pay password (123456), a balance and store dividend records.
      */
-    static final String SEEDED = "13900000001";
+    static final String SEEDED = "13800000001";
     String token;
 
     void signIn(String phone) {

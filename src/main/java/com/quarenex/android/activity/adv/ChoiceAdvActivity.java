@@ -194,7 +194,9 @@ public class ChoiceAdvActivity extends BaseMvvmActivity<ChoiceAdvModel, Activity
      * 取消已删除广告位的选中
      */
     private void removeTagSelection(Long id) {
-        // Clears the check on every listed item whose id matches, then rebinds the whole list.
+        // Drops the store from the selection and clears the check on every listed item whose id
+        // matches, then rebinds the whole list.
+        adapter.removeById(id);
         for (AdPosBean bean : adapter.getData()) {
             if (bean.id == id) {
                 bean.isCheck = false;

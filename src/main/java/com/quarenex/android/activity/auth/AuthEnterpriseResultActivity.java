@@ -99,6 +99,7 @@ public class AuthEnterpriseResultActivity extends BaseActivity implements AuthVi
                 // Before a response arrives, this opens an empty form. Finishing here means
                 // backing out of the form does not return to this screen.
                 if (authBean != null) {
+                    intent.putExtra("intent_key1", Integer.parseInt(authBean.authType));
                     intent.putExtra("intent_key2", authBean);
                 }
                 intent.setClass(this, AuthEnterpriseActivity.class);

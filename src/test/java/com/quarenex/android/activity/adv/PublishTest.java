@@ -2,6 +2,7 @@ package com.quarenex.android.activity.adv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ import unnamed.AdvManagerInfo;
 import unnamed.CategoryBean;
 import unnamed.MineInfo;
 import unnamed.SpUtils;
+import unnamed.StringUtils;
 import unnamed.UserInfo;
 
 /**
@@ -206,12 +208,31 @@ public class PublishTest extends ServerTest {
         tap(positions, R.id.createAd);
         CreatPublishAdvActivity form = next(positions, CreatPublishAdvActivity.class);
         assertEquals("已选商家：" + rows.length + "家", text(form, R.id.countStore));
+        complete(form, seconds);
+        return form;
+    }
+
+    private static void complete(CreatPublishAdvActivity form, int seconds) throws Exception {
         pickVideo(form, seconds);
         pickCover(form);
         date(form, R.id.startDateView, firstDay());
         date(form, R.id.endDateView, firstDay().plusDays(2));
         ((CheckBox) form.findViewById(R.id.checkboxCheck)).setChecked(true);
-        return form;
+    }
+
+    /**
+     * Taps the remove mark of the first store in the chosen-stores dialog of the form; answers
+     * that store's id.
+     */
+    private static long removeFirstChosen(CreatPublishAdvActivity form) {
+        tap(form, R.id.showAdpos);
+        RecyclerView chosen = ShadowDialog.getLatestDialog().findViewById(R.id.recycleview1);
+        chosen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        chosen.layout(0, 0, 1080, 2000);
+        long id = ((AdPosBean) ((BaseQuickAdapter<?, ?>) chosen.getAdapter()).getData().get(0)).id;
+        chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkImg).performClick();
+        return id;
     }
 
     /**
@@ -315,13 +336,29 @@ public class PublishTest extends ServerTest {
         waitFor(() -> text(form, R.id.tv_total).equals("￥115.20"));
         date(form, R.id.endDateView, firstDay().plusDays(3));
         waitFor(() -> text(form, R.id.tv_total).equals("￥230.40"));
-        tap(form, R.id.showAdpos);
-        RecyclerView chosen = ShadowDialog.getLatestDialog().findViewById(R.id.recycleview1);
-        chosen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        chosen.layout(0, 0, 1080, 2000);
-        chosen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkImg).performClick();
+        removeFirstChosen(form);
         waitFor(() -> text(form, R.id.tv_total).equals("￥172.80"));
+    }
+
+    /**
+     * J18: a store removed in the chosen-stores dialog stays out of the store list's count when
+     * the user goes back, and out of the advert then submitted.
+     */
+    @Test
+    public void storeRemovedFromTheChosenOnesStaysOut() throws Exception {
+        CreatPublishAdvActivity first = fillIn(1, 10, 0, 1);
+        long removed = removeFirstChosen(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        first.finish();
+        assertEquals(StringUtils.formatRes(R.string.storer_count_selected_total, 1), text(positions, R.id.checkNum));
+        tap(positions, R.id.createAd);
+        CreatPublishAdvActivity form = next(positions, CreatPublishAdvActivity.class);
+        assertEquals("已选商家：1家", text(form, R.id.countStore));
+        complete(form, 10);
+        tap(form, R.id.createAd);
+        waitFor(form::isFinishing);
+        assertEquals(1, lastAdvert().stores.size());
+        assertNotEquals(String.valueOf(removed), lastAdvert().stores.get(0).storeId);
     }
 
     /**

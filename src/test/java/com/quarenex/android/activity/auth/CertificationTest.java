@@ -146,20 +146,21 @@ public class CertificationTest extends ServerTest {
     }
 
     /**
-     * J29: company data, region, industry and licence, then the legal person's name, ID number and
-     * pictures; the three pictures are uploaded, the record waits in review, the done screen opens.
+     * The company form reached from the type choice (enterprise or merchant), its category from
+     * the picker, the licence picture, then the legal person's name, ID number and pictures; the
+     * pictures are uploaded, the record waits in review and the done screen opens. Answers the
+     * result screen then shown.
      */
-    @Test
-    public void enterpriseCertificationInTwoSteps() throws Exception {
-        signIn("13900000029");
+    private static AuthEnterpriseResultActivity certifyCompany(String account, int type, String title) throws Exception {
+        signIn(account);
         AuthHomeActivity home = open(AuthHomeActivity.class, null);
-        tap(home, R.id.layout_2);
+        tap(home, type);
         AuthEnterpriseActivity company = open(AuthEnterpriseActivity.class, shadowOf(home).getNextStartedActivity());
-        assertEquals("企业认证", text(company, R.id.titleView));
+        assertEquals(title, text(company, R.id.titleView));
         type(company, R.id.compayName, "深圳市小满科技有限公司");
         type(company, R.id.organizationNum, "91440300ma5fabcd1x");
         type(company, R.id.addressView, "科技园路1号");
-        type(company, R.id.phoneView, "13900000029");
+        type(company, R.id.phoneView, account);
         chooseRegion(company);
         tap(company, R.id.industryView);
         Dialog industries = ShadowDialog.getLatestDialog();
@@ -187,7 +188,25 @@ public class CertificationTest extends ServerTest {
         AuthEnterpriseResultActivity result = open(AuthEnterpriseResultActivity.class, null);
         waitFor(() -> text(result, R.id.authTypeStr).equals("审核中"));
         assertEquals("91440300MA5FABCD1X", text(result, R.id.organizationCodeView));
+        return result;
+    }
+
+    /**
+     * J29: enterprise certification in two steps, its industry from the industry tree.
+     */
+    @Test
+    public void enterpriseCertificationInTwoSteps() throws Exception {
+        AuthEnterpriseResultActivity result = certifyCompany("13900000029", R.id.layout_2, "企业认证");
         assertEquals("餐饮 中餐", text(result, R.id.categoryParentName));
+    }
+
+    /**
+     * J29: a merchant certification names its category from the store category tree.
+     */
+    @Test
+    public void merchantCertificationNamesItsStoreCategory() throws Exception {
+        AuthEnterpriseResultActivity result = certifyCompany("13900000034", R.id.layout_3, "商户认证");
+        assertEquals("餐饮 咖啡", text(result, R.id.categoryParentName));
     }
 
     /**
@@ -240,10 +259,10 @@ public class CertificationTest extends ServerTest {
 
     /**
      * J30: a waiting enterprise record without its pictures is rejected; resubmitting opens the
-     * company form filled with the record.
+     * enterprise form filled with the record, and the record goes back as an enterprise one.
      */
     @Test
-    public void enterpriseResult() {
+    public void enterpriseResult() throws Exception {
         signIn("13900000030");
         AuthHomeActivity home = open(AuthHomeActivity.class, null);
         waitFor(home::isFinishing);
@@ -254,8 +273,16 @@ public class CertificationTest extends ServerTest {
         assertEquals("110************02X", text(result, R.id.cardId));
         tap(result, R.id.submit);
         AuthEnterpriseActivity form = open(AuthEnterpriseActivity.class, shadowOf(result).getNextStartedActivity());
+        assertEquals("企业认证", text(form, R.id.titleView));
         assertEquals("北京洋帆文化有限公司", text(form, R.id.compayName));
         assertEquals("北京市 北京市 朝阳区", text(form, R.id.cityView));
+        pick(form, R.id.cardImage, picture(0x00FF00));
+        tap(form, R.id.submit);
+        AuthLegalActivity legal = open(AuthLegalActivity.class, shadowOf(form).getNextStartedActivity());
+        pick(legal, R.id.frontImgView, picture(0xFF0000));
+        pick(legal, R.id.backImgView, picture(0x0000FF));
+        tap(legal, R.id.submit);
+        waitFor(() -> server.getLog().contains("certification submitted by 13900000030 (type 3), in review"));
     }
 
     /**

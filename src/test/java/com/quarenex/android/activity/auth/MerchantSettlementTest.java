@@ -142,7 +142,7 @@ public class MerchantSettlementTest extends ServerTest {
      */
     @Test
     public void editAfterApproval() throws Exception {
-        signIn("13900000133");
+        signIn("13800000001");
         BusinesSettlementTestActivity status = open(BusinesSettlementTestActivity.class, null);
         waitFor(() -> text(status, R.id.titleView).equals("商家信息"));
         assertEquals(View.GONE, status.findViewById(R.id.statusLayout).getVisibility());
@@ -156,7 +156,7 @@ public class MerchantSettlementTest extends ServerTest {
         tap(form, R.id.submit);
         waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        MerchantArea.Store held = MerchantArea.storeOf(server, "13900000133");
+        MerchantArea.Store held = MerchantArea.storeOf(server, "13800000001");
         assertEquals("晨光咖啡二店", held.storeName);
         assertArrayEquals(Files.readAllBytes(picture.toPath()), OssArea.objectAt(server, held.storeUrl));
     }

@@ -15,7 +15,7 @@ import unnamed.SpUtils;
  * (stubs/data/audit.json).
  */
 public abstract class AgentTest extends ServerTest {
-    static final String CITY_AGENT = "13700000001";
+    static final String CITY_AGENT = "13800000002";
     static final String PROVINCE_AGENT = "13700000002";
 
     static void signIn(String agent) {
