@@ -22,12 +22,6 @@ public abstract class ActivityAdvManagerLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding toolbarLayout;
 
-  /**
-   * The same toolbar binding under the name the activity/ui copy of the screen reads.
-   */
-  @NonNull
-  public final ToolbarLayoutBinding includeTitle;
-
   @NonNull
   public final TabLayout tabLayout;
 
@@ -45,7 +39,6 @@ public abstract class ActivityAdvManagerLayoutBinding extends ViewDataBinding {
       ToolbarLayoutBinding includeTitle, TabLayout tabLayout, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = includeTitle;
-    this.includeTitle = includeTitle;
     this.tabLayout = tabLayout;
     this.viewPager = viewpager;
   }

@@ -23,13 +23,7 @@ public abstract class ActivityPayPwdLayoutBinding extends ViewDataBinding {
   public final EditText etInputCode;
 
   @NonNull
-  public final EditText etPwd;
-
-  @NonNull
   public final ToolbarLayoutBinding includeTitle;
-
-  @NonNull
-  public final ToolbarLayoutBinding titleBar;
 
   @NonNull
   public final TextView tvCodeFive;
@@ -59,16 +53,7 @@ public abstract class ActivityPayPwdLayoutBinding extends ViewDataBinding {
   public final TextView tvForgetPwd;
 
   @NonNull
-  public final TextView tvPwdErr;
-
-  @NonNull
-  public final TextView tvPwdTip;
-
-  @NonNull
   public final TextView tvPwdTitle;
-
-  @NonNull
-  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvTitleSub;
@@ -76,10 +61,6 @@ public abstract class ActivityPayPwdLayoutBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
-  /**
-   * titleBar, etPwd, tvTitle, tvPwdTip and tvPwdErr are the names the activity/ui copies use
-   * for includeTitle, etInputCode, tvPwdTitle, tvTitleSub and tvErrRemind.
-   */
   protected ActivityPayPwdLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInputCode, ToolbarLayoutBinding includeTitle, TextView tvCodeFive,
       TextView tvCodeFour, TextView tvCodeOne, TextView tvCodeSix, TextView tvCodeThree,
@@ -87,9 +68,7 @@ public abstract class ActivityPayPwdLayoutBinding extends ViewDataBinding {
       TextView tvPwdTitle, TextView tvTitleSub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInputCode = etInputCode;
-    this.etPwd = etInputCode;
     this.includeTitle = includeTitle;
-    this.titleBar = includeTitle;
     this.tvCodeFive = tvCodeFive;
     this.tvCodeFour = tvCodeFour;
     this.tvCodeOne = tvCodeOne;
@@ -97,13 +76,10 @@ public abstract class ActivityPayPwdLayoutBinding extends ViewDataBinding {
     this.tvCodeThree = tvCodeThree;
     this.tvCodeTwo = tvCodeTwo;
     this.tvErrRemind = tvErrRemind;
-    this.tvPwdErr = tvErrRemind;
     this.tvFinished = tvFinished;
     this.tvForgetPwd = tvForgetPwd;
     this.tvPwdTitle = tvPwdTitle;
-    this.tvTitle = tvPwdTitle;
     this.tvTitleSub = tvTitleSub;
-    this.tvPwdTip = tvTitleSub;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -54,22 +54,6 @@ public abstract class ActivitySettleDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout topLayout;
 
-  // Second names the ui/mine copy of the screen uses for the views above.
-  @NonNull
-  public final ToolbarLayoutBinding includeTitle;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView deductionDayText;
-
-  @NonNull
-  public final TextView detailDayText;
-
-  @NonNull
-  public final Button submitLayout;
-
   /**
    * This listener is shared. The implementation gives it only to the toolbar and submitButton, not
    * to the text views or the list.
@@ -98,11 +82,6 @@ public abstract class ActivitySettleDetailBinding extends ViewDataBinding {
     this.surplusAmountText = tvSurplusAmount;
     this.surplusDataText = tvSurplusData;
     this.todayDeductionText = tvTodayDeduc;
-    this.includeTitle = includeTitle;
-    this.recyclerView = recycleview;
-    this.deductionDayText = tvDeductionData;
-    this.detailDayText = tvSurplusData;
-    this.submitLayout = submitView;
   }
 
   @Nullable

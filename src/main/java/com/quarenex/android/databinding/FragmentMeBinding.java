@@ -25,9 +25,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final LinearLayout agencyLayout;
 
   @NonNull
-  public final RecyclerView agencyRecycler;
-
-  @NonNull
   public final RecyclerView agencyRecycleview;
 
   @NonNull
@@ -37,22 +34,10 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView bsetView;
 
   @NonNull
-  public final ImageView headImage;
-
-  @NonNull
   public final ImageView headUrlView;
 
   @NonNull
   public final TextView idView;
-
-  @NonNull
-  public final TextView levelView;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final TextView normalLayout;
 
   @NonNull
   public final RecyclerView recycleview;
@@ -61,22 +46,11 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final LinearLayout storeLayout;
 
   @NonNull
-  public final RecyclerView storeRecycler;
-
-  @NonNull
-  public final TextView userIdText;
-
-  @NonNull
   public final TextView userNameView;
 
   @Bindable
   protected View.OnClickListener listener;
 
-  /**
-   * headImage, levelView, nameText, normalLayout, storeRecycler, userIdText and agencyRecycler
-   * are second names for headUrlView, agentTitleLayout, userNameView, bsetView, recycleview,
-   * idView and agencyRecycleview.
-   */
   protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout agencyLayout, RecyclerView agencyRecycleview, TextView agentTitleLayout,
       TextView bsetView, ImageView headUrlView, TextView idView, RecyclerView recycleview,
@@ -91,13 +65,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.recycleview = recycleview;
     this.storeLayout = storeLayout;
     this.userNameView = userNameView;
-    this.agencyRecycler = agencyRecycleview;
-    this.headImage = headUrlView;
-    this.levelView = agentTitleLayout;
-    this.nameText = userNameView;
-    this.normalLayout = bsetView;
-    this.storeRecycler = recycleview;
-    this.userIdText = idView;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -113,7 +113,7 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
 
     /**
      * Sets the views up once the ViewModel exists. The fragments use one of these names: initView
-     * -> setupViews -> initObserver -> observeData, each handing on to the next unless overridden.
+     * -> setupViews -> initObserver, each handing on to the next unless overridden.
      */
     protected void initView() {
         setupViews();
@@ -124,10 +124,6 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     }
 
     protected void initObserver() {
-        observeData();
-    }
-
-    protected void observeData() {
     }
 
     protected void jumpTo(Class<?> cls) {

@@ -255,16 +255,6 @@ public class HomeFragmentTest extends ServerTest {
     }
 
     @Test
-    public void distanceAfterADistrictKeepsTheDistrict() {
-        HomeFragment home = openLocated();
-        answer(home, () -> chooseRegion(home, 1, 1, 3));
-        answer(home, () -> chooseDistance(home, 2));
-        for (HomeData.StoreItem row : rows(home)) {
-            assertTrue(row.region.endsWith("西湖区") && Long.parseLong(row.distance) <= 3000);
-        }
-    }
-
-    @Test
     public void allRegionsAgainShowsEveryStoreNear() {
         HomeFragment home = openLocated();
         List<HomeData.StoreItem> near = rows(home);

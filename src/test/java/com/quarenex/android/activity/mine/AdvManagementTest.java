@@ -133,16 +133,9 @@ public class AdvManagementTest extends ServerTest {
     }
 
     /**
-     * J20: my adverts open on the review tab, with its count, and none of another user's.
+     * J20: my adverts open on the review tab, with its count, and none of another user's; each tab
+     * lists the adverts of its status, and only running or ended ones have a bill.
      */
-    @Test
-    public void myAdvertsOpenOnTheReviewTab() {
-        ManagerAdvActivity activity = manager();
-        RecyclerView list = tab(activity, 0, 1);
-        assertEquals(List.of("1002"), ids(list));
-        assertEquals("共1条广告", ((TextView) ((View) list.getParent().getParent()).findViewById(R.id.tv_total_count)).getText().toString());
-    }
-
     @Test
     public void eachTabListsTheAdvertsOfItsStatusAndOnlyRunningOrEndedOnesHaveABill() {
         ManagerAdvActivity activity = manager();
@@ -150,6 +143,7 @@ public class AdvManagementTest extends ServerTest {
         for (int position = 0; position < 5; position++) {
             RecyclerView list = tab(activity, position, expected[position].length);
             assertEquals(List.of(expected[position]), ids(list));
+            assertEquals("共" + expected[position].length + "条广告", ((TextView) ((View) list.getParent().getParent()).findViewById(R.id.tv_total_count)).getText().toString());
             assertEquals(position >= 3 ? View.VISIBLE : View.GONE, row(list, 0, R.id.tv_adv_settle).getVisibility());
         }
     }
