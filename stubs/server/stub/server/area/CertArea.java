@@ -58,7 +58,6 @@ public class CertArea implements StubServer.Area {
 
     private StubServer server;
     private Seed seed;
-    private List<MerchantArea.Category> storeCategories;
     private final Map<String, Record> records = new ConcurrentHashMap<>();
 
     @Override
@@ -66,7 +65,6 @@ public class CertArea implements StubServer.Area {
         this.server = server;
         seed = StubServer.seed("cert.json", Seed.class);
         records.putAll(seed.records);
-        storeCategories = StubServer.seed("stores.json", MerchantArea.Categories.class).categories;
         server.route("az/auth/status", this::status);
         server.route("az/auth/info", request -> {
             Record record = reviewed(request.account());
@@ -123,13 +121,10 @@ public class CertArea implements StubServer.Area {
                 }
             }
         } else {
-            for (MerchantArea.Category parent : storeCategories) {
-                for (MerchantArea.Category child : parent.childList) {
-                    if (String.valueOf(child.id).equals(record.categoryFloatId)) {
-                        record.categoryParentName = parent.categoryName;
-                        record.categoryName = child.categoryName;
-                    }
-                }
+            String[] names = MerchantArea.categoryNames(server, record.categoryFloatId);
+            if (names != null) {
+                record.categoryParentName = names[0];
+                record.categoryName = names[1];
             }
         }
         if (record.categoryName == null) {

@@ -98,6 +98,21 @@ public class MerchantArea implements StubServer.Area {
         return area == null ? null : area.stores.get(account);
     }
 
+    /**
+     * The parent and child names of a category of this server's store category tree, or null
+     * when the id names none.
+     */
+    static String[] categoryNames(StubServer server, String id) {
+        for (Category parent : AREAS.get(server).categories) {
+            for (Category child : parent.childList) {
+                if (String.valueOf(child.id).equals(id)) {
+                    return new String[]{parent.categoryName, child.categoryName};
+                }
+            }
+        }
+        return null;
+    }
+
     private synchronized Object submit(Request request) throws Refusal {
         String account = request.account();
         Store old = reviewed(account);
@@ -116,17 +131,12 @@ public class MerchantArea implements StubServer.Area {
             throw new Refusal(400, "商户类型错误");
         }
         store.categoryId = request.required("categoryId");
-        for (Category parent : categories) {
-            for (Category child : parent.childList) {
-                if (String.valueOf(child.id).equals(store.categoryId)) {
-                    store.categoryParentName = parent.categoryName;
-                    store.categoryName = child.categoryName;
-                }
-            }
-        }
-        if (store.categoryName == null) {
+        String[] names = categoryNames(server, store.categoryId);
+        if (names == null) {
             throw new Refusal(400, "请选择行业");
         }
+        store.categoryParentName = names[0];
+        store.categoryName = names[1];
         store.region = request.required("region");
         store.provinceId = request.required("provinceId");
         store.cityId = request.required("cityId");
