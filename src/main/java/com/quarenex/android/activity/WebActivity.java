@@ -122,7 +122,7 @@ public class WebActivity extends BaseActivity {
                         public void onContentType(String filetype) {
                             if (!TextUtils.isEmpty(filetype) && !filetype.equals("text/html")) {
                                 filetype.equals("application/zip");
-                            } else {
+                            } else if (webView != null) {
                                 webView.loadUrl(url);
                             }
                         }
@@ -183,17 +183,23 @@ public class WebActivity extends BaseActivity {
 
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection con = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                con = (HttpURLConnection) url.openConnection();
                 con.connect();
                 InputStream is = new BufferedInputStream(con.getInputStream());
                 contentType = URLConnection.guessContentTypeFromStream(is);
+                is.close();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e1) {
                 e1.printStackTrace();
+            } finally {
+                if (con != null) {
+                    con.disconnect();
+                }
             }
             return contentType;
         }
