@@ -28,6 +28,7 @@ public class WelComeActivity extends BaseActivity implements View.OnClickListene
   @BindView(R.id.tv_version_code)
   TextView tvVersionCode;
   int countdown = 3;
+  private Timer timer;
   private static  final  int REQUEST_CODE=1001;
 
   private  void goToNext(){
@@ -82,7 +83,7 @@ public class WelComeActivity extends BaseActivity implements View.OnClickListene
   @Override
   public void initView() {
     countdown = 3;
-    Timer timer = new Timer();
+    timer = new Timer();
     timer.schedule(countdownTask, 1000, 1000);
     initSettings();
     tvVersionCode.setText(StringUtils.getString(R.string.version_code_str, DensityUtils.getVersionName()));
@@ -107,6 +108,10 @@ public class WelComeActivity extends BaseActivity implements View.OnClickListene
       if (countdownTask != null) {
         countdownTask.cancel();
         countdownTask = null;
+      }
+      if (timer != null) {
+        timer.cancel();
+        timer = null;
       }
     } catch (Exception e) {
       e.printStackTrace();
