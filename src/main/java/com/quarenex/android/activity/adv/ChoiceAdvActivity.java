@@ -391,11 +391,20 @@ public class ChoiceAdvActivity extends BaseMvvmActivity<ChoiceAdvModel, Activity
     }
 
     /**
-     * Drops the dialog references so they are not kept after the activity is gone.
+     * Dismisses the dialogs and drops their references so they are not kept after the activity is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (adTagDialog != null) {
+            adTagDialog.dismiss();
+        }
+        if (cityDialog != null) {
+            cityDialog.dismiss();
+        }
+        if (typeDialog != null) {
+            typeDialog.dismiss();
+        }
         adTagDialog = null;
         cityDialog = null;
         typeDialog = null;
