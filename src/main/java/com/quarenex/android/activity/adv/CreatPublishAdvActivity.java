@@ -228,7 +228,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
 
     /**
      * Stores the clip length in whole seconds and shows how many ad spots it needs. If anything
-     * fails, such as missing duration metadata, videoDuration keeps its old value. The retriever
+     * fails, such as missing duration metadata, videoDuration resets to 0. The retriever
      * is released on every path.
      */
     private void readVideoDuration(Uri mUri) {
@@ -261,6 +261,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
 
                 refreshAmount();
             } catch (Exception e) {
+                videoDuration = 0;
                 Logger.debug("TAG", "MediaMetadataRetriever exception " + e);
             } finally {
                 releaseRetriever(mmr);
@@ -414,10 +415,11 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
 
             public void onDateSet(DatePicker view, int year, int month, int day) {
 
+                Date previousEndDate = launchEndDate;
                 try {
                     // DatePicker months are 0-based, hence the +1.
                     String endDate = year + "-" + (month + 1) + "-" + day;
-                    // Assigned before the checks, so a rejected pick still replaces launchEndDate.
+                    // Assigned before the checks; a rejected pick restores the previous launchEndDate.
                     // endDay and the label change only when both checks pass. A parse failure
                     // leaves the previous value in place.
                     launchEndDate = dateFormat.parse(endDate);
@@ -427,10 +429,13 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                 }
 
                 if (!isDateNotPast(launchEndDate)) {
+                    launchEndDate = previousEndDate;
                     ToastUtils.show(getString(R.string.launch_end_err));
                 } else {
                     int duration = calculateDayCount();
                     if (duration < 0) {
+                        launchEndDate = previousEndDate;
+                        calculateDayCount();
                         ToastUtils.show(getString(R.string.launch_end_err));
 
                     } else {
@@ -461,6 +466,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
 
             public void onDateSet(DatePicker view, int year, int month, int day) {
 
+                Date previousStartDate = launchStartDate;
                 try {
                     String startDate = year + "-" + (month + 1) + "-" + day;
                     launchStartDate = dateFormat.parse(startDate);
@@ -469,12 +475,15 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                 }
 
                 if (!isDateNotPast(launchStartDate)) {
+                    launchStartDate = previousStartDate;
                     ToastUtils.show(getString(R.string.launch_start_end_err));
                 } else {
 
                     int duration = calculateDayCount();
 
                     if (duration < 0) {
+                        launchStartDate = previousStartDate;
+                        calculateDayCount();
                         ToastUtils.show(getString(R.string.launch_start_end_err));
                     } else {
                         ((ActivityPublishAdLayoutBinding) binding).startDateText.setText((month + 1) + "-" + day);
