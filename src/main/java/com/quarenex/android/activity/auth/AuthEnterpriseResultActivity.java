@@ -108,17 +108,19 @@ public class AuthEnterpriseResultActivity extends BaseActivity implements AuthVi
                 break;
             case R.id.frontImgView:
                 // Preview opens only when the URL contains "http".
-                if (authBean.cardFront.contains("http")) {
+                if (authBean != null && authBean.cardFront.contains("http")) {
                     PreviewActivity.start(this, authBean.cardFront, 1);
                 }
                 break;
             case R.id.backImgView:
-                if (authBean.cardFront.contains("http")) {
+                if (authBean != null && authBean.cardBack.contains("http")) {
                     PreviewActivity.start(this, authBean.cardBack, 1);
                 }
                 break;
             case R.id.businessLicenseView:
-                PreviewActivity.start(this, authBean.businessLicense, 1);
+                if (authBean != null) {
+                    PreviewActivity.start(this, authBean.businessLicense, 1);
+                }
                 break;
         }
     }
