@@ -36,6 +36,8 @@ public class AuthFinshiActivity extends BaseActivity {
    */
   int countdown = 3;
 
+  private Timer timer;
+
   @Override
   public int getLayoutId() {
     return R.layout.activity_auth_finshi_layout;
@@ -59,7 +61,16 @@ public class AuthFinshiActivity extends BaseActivity {
     countdown = 3;
     // The first tick comes after one second and then one each second, so the exit comes about
     // three seconds after initView.
-    new Timer().schedule(countdownTask, 1000,1000);
+    timer = new Timer();
+    timer.schedule(countdownTask, 1000,1000);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    super.onDestroy();
   }
 
   @OnClick({ R.id.backView, R.id.submit })
@@ -69,6 +80,9 @@ public class AuthFinshiActivity extends BaseActivity {
       case R.id.backView:
       // Back and submit share one exit path.
       case R.id.submit:
+        if (timer != null) {
+          timer.cancel();
+        }
         App.getActivityTracker().finishActivity(AuthHomeActivity.class);
         setResult(RESULT_OK);
         finish();
