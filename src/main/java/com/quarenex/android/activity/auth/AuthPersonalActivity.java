@@ -57,8 +57,8 @@ import unnamed.ToastUtils;
 public class AuthPersonalActivity extends BaseActivity implements AuthView {
     /**
      * Personal verification form. It starts empty, or prefilled from an AuthInfo passed under
-     * "intent_key2", and it uploads both ID photos before submitting when either stored URL is
-     * missing.
+     * "intent_key2", and it uploads each ID photo whose stored URL is missing before
+     * submitting.
      */
     @BindView(R.id.titleView)
     TextView titleView;
@@ -216,11 +216,11 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
 
                 //缺少任一证件照地址时，先获取oss参数再上传本地照片
                 if(TextUtils.isEmpty(authInfo.cardBack) || TextUtils.isEmpty(authInfo.cardFront)){
-                    if(TextUtils.isEmpty(frontImagePath)){
+                    if(TextUtils.isEmpty(authInfo.cardFront) && TextUtils.isEmpty(frontImagePath)){
                         ToastUtils.show("请上传身份证正面照");
                         return;
                     }
-                    if(TextUtils.isEmpty(backImagePath)){
+                    if(TextUtils.isEmpty(authInfo.cardBack) && TextUtils.isEmpty(backImagePath)){
                         ToastUtils.show("请上传身份证背面照");
                         return;
                     }
@@ -248,7 +248,11 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
             // The client must exist before uploadImage runs, because the upload reads ossClient.
             initOssClient(ossBean);
             //开始上传身份证正面照
-            uploadImage(ossBean,frontImagePath,0);
+            if(TextUtils.isEmpty(authInfo.cardFront)){
+                uploadImage(ossBean,frontImagePath,0);
+            }else {
+                uploadImage(ossBean,backImagePath,1);
+            }
         }else if(data instanceof ApiResponse){//提交结果
             dismissLoadingDialog();
             ToastUtils.show("提交成功");
@@ -417,7 +421,11 @@ public class AuthPersonalActivity extends BaseActivity implements AuthView {
                         @Override
                         public void onResult(Object data) {
                             //开始上传身份证反面照
-                            uploadImage(ossBean,backImagePath,1);
+                            if(TextUtils.isEmpty(authInfo.cardBack)){
+                                uploadImage(ossBean,backImagePath,1);
+                            }else {
+                                submitAuth(authInfo);
+                            }
                         }
                     });
                     break;
