@@ -187,9 +187,9 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
             storeInfo = (DeviceInfo) getIntent().getSerializableExtra("intent_key2");
             showStoreInfo(storeInfo);
 
+        } else {
+            storeInfo = new DeviceInfo();
         }
-
-        storeInfo = new DeviceInfo();
 
         devIdView.addTextChangedListener(new CardIdFormatWatcher(devIdView));
         // Scan results come back from ScanActivity through LiveEventBus. Only results of type 1
