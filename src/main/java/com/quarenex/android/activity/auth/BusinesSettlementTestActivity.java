@@ -155,7 +155,7 @@ public class BusinesSettlementTestActivity extends BaseActivity implements AuthV
                     titleView.setText("商家信息");
                     statusLayout.setVisibility(View.GONE);
                     submitView.setVisibility(View.GONE);
-                    submitView.setVisibility(View.VISIBLE);
+                    submitView.setVisibility(View.GONE);
                     break;
                 case 2:// 审核失败
                     statusTxtView.setText("审核失败");
