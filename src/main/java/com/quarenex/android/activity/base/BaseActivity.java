@@ -106,7 +106,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the reference is cleared. The next showLoadingDialog builds a new dialog.
+        // A showing dialog is dismissed and the reference cleared. The next showLoadingDialog
+        // builds a new dialog.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
     }
 
