@@ -79,6 +79,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoadingDialog();
         loadingDialog = null;
     }
 
