@@ -149,8 +149,9 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDialog();
         super.onDestroy();
-        // Only the reference is cleared. The next showLoadingDialog builds a new dialog.
+        // The dialog is dismissed and the reference cleared. The next showLoadingDialog builds a new dialog.
         loadingDialog = null;
     }
 
