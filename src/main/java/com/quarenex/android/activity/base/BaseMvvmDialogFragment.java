@@ -92,6 +92,7 @@ public abstract class BaseMvvmDialogFragment<VM extends BaseViewModel, DB extend
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoadingDialog();
         loadingDialog = null;
     }
 
