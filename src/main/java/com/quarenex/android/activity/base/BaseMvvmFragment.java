@@ -106,6 +106,9 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
     }
 
