@@ -73,6 +73,9 @@ public class AdTagDialog extends BaseDialog {
                 if (categoryAdapter.getData().get(position).childList != null) {
                     childAdapter.setNewData(categoryAdapter.getData().get(position).childList);
                 }
+                if (position != selectedCategory) {
+                    selectedChild = -1;
+                }
                 selectedCategory = position;
                 categoryAdapter.setSelectedPosition(position);
             }
