@@ -185,6 +185,7 @@ public class AddressDialog extends BaseDialog {
         switch (view.getId()) {
             case R.id.submit:
                 // regions is only set once showRegions has run.
+                if (regions == null) break;
                 String province = regions.get(provinceIndex).regionName;
                 String city = regions.get(provinceIndex).childList.get(cityIndex).regionName;
                 String district = regions.get(provinceIndex).childList.get(cityIndex).childList.get(districtIndex).regionName;
