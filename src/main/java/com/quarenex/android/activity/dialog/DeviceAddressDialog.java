@@ -149,6 +149,9 @@ public class DeviceAddressDialog extends BaseDialog {
     public void onClick(View view) {
         Intent intent = new Intent();
         if (view.getId() == R.id.submit) {
+            if (provinces == null) {
+                return;
+            }
             // Names are resolved through the saved indices, not through the adapters' selected
             // positions.
             String province = provinces.get(selectedProvinceIndex).regionName;
