@@ -30,6 +30,7 @@ import unnamed.Logger;
 import unnamed.MultiResultCallback;
 import unnamed.ResultCallback;
 import unnamed.SpUtils;
+import unnamed.ToastUtils;
 
 /**
  * Two-level store category picker. A parent may have no children, and in that case the parent
@@ -67,7 +68,8 @@ public class StoreTypeDialog extends BaseDialog {
 
             @Override
             public void onFailure(Object o) {
-
+                ToastUtils.show(R.string.load_fail);
+                dismiss();
             }
         });
         // Use the cached tree when present, otherwise request it
