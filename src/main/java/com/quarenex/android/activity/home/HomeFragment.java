@@ -288,8 +288,12 @@ public class HomeFragment extends BaseMvvmFragment<HomeModel, FragmentHomeBindin
         dismissLoadingDialog();
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.finishRefresh();
-        // An empty result keeps the items already shown rather than clearing them.
+        // An empty fresh result clears the list. An empty page or a null result keeps the items
+        // already shown.
         if (data == null || CollectionUtils.isEmpty(data.list)) {
+            if (data != null && !data.isMore) {
+                recommendAdapter.setNewData(new ArrayList<>());
+            }
             return;
         }
         // isMore appends a page. Otherwise the list is replaced, and its first item carries the

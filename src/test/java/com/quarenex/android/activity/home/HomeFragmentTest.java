@@ -265,15 +265,15 @@ public class HomeFragmentTest extends ServerTest {
     }
 
     /**
-     * A district without stores answers an empty list; the rows shown stay.
+     * A district without stores answers an empty list; the rows of the earlier filter go.
      */
     @Test
-    public void districtWithoutStoresKeepsTheRowsShown() {
+    public void districtWithoutStoresClearsTheRows() {
         HomeFragment home = openLocated();
-        List<HomeData.StoreItem> before = new ArrayList<>(rows(home));
+        assertFalse(rows(home).isEmpty());
         HomeData answer = answer(home, () -> chooseRegion(home, 1, 1, 4));
         assertTrue(answer.list.isEmpty());
         assertEquals("滨江区", place(home));
-        assertEquals(before, rows(home));
+        assertTrue(rows(home).isEmpty());
     }
 }
