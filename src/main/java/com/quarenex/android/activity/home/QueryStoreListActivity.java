@@ -137,17 +137,18 @@ public class QueryStoreListActivity extends BaseMvvmActivity<StoreListModel, Act
      * 搜索门店
      */
     private void searchStores() {
-        // The keyword is stored before both checks, so a blocked or empty entry still becomes the
-        // keyword that refresh and load-more send.
-        keyword = binding.etSearch.getText().toString().trim();
+        // The keyword is stored only after both checks pass, so refresh and load-more keep sending
+        // the keyword of the last search that ran.
+        String text = binding.etSearch.getText().toString().trim();
         if (ClickGuard.isFastClick()) {
             return;
         }
         //判断搜索内容
-        if (StringUtils.isEmpty(keyword)) {
+        if (StringUtils.isEmpty(text)) {
             ToastUtils.show("请输入搜索内容");
             return;
         }
+        keyword = text;
         showLoading(false);
         viewModel.searchStores(keyword,false);
         //隐藏键盘
