@@ -44,11 +44,11 @@ public class StoreTypeListActivity extends BaseMvvmActivity<StoreListModel, Acti
      * result to replace or append the list.
      */
     private void refreshList(RefreshLayout refreshLayout) {
-        viewModel.loadMoreCategoryStores(categoryId, false);
+        viewModel.fetchStores(categoryId, false, selectedCategoryId, selectedAreaId);
     }
 
     private void loadMoreList(RefreshLayout refreshLayout) {
-        viewModel.loadMoreCategoryStores(categoryId, true);
+        viewModel.fetchStores(categoryId, true, selectedCategoryId, selectedAreaId);
     }
 
     /**
