@@ -38,6 +38,8 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
         if (result != null) {
             ToastUtils.showToast(getString(R.string.get_code_success));
             viewModel.startCountdown(60);
+        } else {
+            binding.getCodeView.setEnabled(true);
         }
     }
 
@@ -133,7 +135,7 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
                 }
                 showLoadingDialog(false);
                 // The button is disabled before the request so repeated taps can't send more
-                // codes. onCountdownChanged re-enables it.
+                // codes. onCountdownChanged re-enables it, or onSmsCodeResult if no result arrives.
                 binding.getCodeView.setEnabled(false);
                 viewModel.sendCaptcha(phone, "reset");
                 break;
