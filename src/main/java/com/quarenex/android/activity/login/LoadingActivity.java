@@ -96,6 +96,7 @@ public class LoadingActivity extends BaseMvvmActivity<LoginModel, ActivityLoadin
             phoneEdit = (EditText) view.findViewById(R.id.phoneView);
             passwordEdit = (EditText) view.findViewById(R.id.passWord);
             pwdCheckIcon = (ImageView) view.findViewById(R.id.iv_pwd_checked);
+            pwdCheckIcon.setImageResource(pwdAgreed ? R.drawable.icon_checnked_prive : R.drawable.icon_unchecked_private);
             passwordEdit.addTextChangedListener(new CardIdFormatWatcher(passwordEdit));
             binding.llLayout.addView(view);
             passVisable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -122,6 +123,7 @@ public class LoadingActivity extends BaseMvvmActivity<LoginModel, ActivityLoadin
             codeEdit = (EditText) view.findViewById(R.id.codeView);
             codeButton = (TextView) view.findViewById(R.id.getCode);
             codeCheckIcon = (ImageView) view.findViewById(R.id.iv_checked);
+            codeCheckIcon.setImageResource(codeAgreed ? R.drawable.icon_checnked_prive : R.drawable.icon_unchecked_private);
             binding.llLayout.addView(view);
         }
 
