@@ -35,6 +35,8 @@ public class RegisterActivity extends BaseMvvmActivity<LoginModel, ActivityRegis
         if (result != null) {
             ToastUtils.show(getString(R.string.get_code_success));
             viewModel.startCountdown(60);
+        } else {
+            binding.getCode.setEnabled(true);
         }
     }
 
