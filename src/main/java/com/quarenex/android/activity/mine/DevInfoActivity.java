@@ -83,14 +83,16 @@ public class DevInfoActivity extends BaseMvvmActivity<DeviceManagerModel, Activi
                 // including null or empty ones.
                 hideLoading();
                 binding.smartRefresh.finishLoadMore();
-                // A null or empty page leaves the current rows in place. A range with no records
-                // therefore keeps the earlier rows visible.
+                // A null page or an empty extra page leaves the current rows in place. An empty
+                // first page clears the earlier rows.
                 if (result != null && !CollectionUtils.isEmpty(result.list)) {
                     if (result.isMore) {
                         deviceAdapter.addData(result.list);
                     } else {
                         deviceAdapter.setNewData(result.list);
                     }
+                } else if (result != null && !result.isMore) {
+                    deviceAdapter.setNewData(new ArrayList<>());
                 }
             }
         });
