@@ -178,6 +178,9 @@ public class SettleDetailActivity extends BaseMvvmActivity<LaunchSettleModel, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (downPopup != null && downPopup.isShowing()) {
+            downPopup.dismiss();
+        }
         downPopup = null;
     }
 
@@ -200,12 +203,14 @@ public class SettleDetailActivity extends BaseMvvmActivity<LaunchSettleModel, Ac
                 // Only when the position argument is 3 can every row be marked and the submit
                 // button revealed. Other positions just show a toast.
                 if (position == 3) {
-                    isAllDowned = true;
-                    for (SettleList.SettleItem item : adapter.getData()) {
-                        item.isAdvDowm = isAllDowned;
+                    if (adapter != null) {
+                        isAllDowned = true;
+                        for (SettleList.SettleItem item : adapter.getData()) {
+                            item.isAdvDowm = isAllDowned;
+                        }
+                        adapter.setNewData(adapter.getData());
+                        binding.submitButton.setVisibility(View.VISIBLE);
                     }
-                    adapter.setNewData(adapter.getData());
-                    binding.submitButton.setVisibility(View.VISIBLE);
                 } else {
                     ToastUtils.show(getString(R.string.adv_finished_end));
                 }
