@@ -31,6 +31,7 @@ public class CashInputPwdDialog extends BaseMvvmDialogFragment<CashOutModel, Dia
     private String amount;
     private int sourceType;// 1分红转入
     private OnPwdListener pwdListener; // 密码完成输入回调
+    private final Runnable submitTask = this::submitPwd;
 
     /**
      * curPos is the box to change. On input it is the new digit's index, the size before adding.
@@ -71,15 +72,20 @@ public class CashInputPwdDialog extends BaseMvvmDialogFragment<CashOutModel, Dia
                 binding.tvPwd6.setText(isClear ? null : "*");
                 break;
         }
-        if (pwdDigits.size() >= 6)
+        binding.tvChargeRule.removeCallbacks(submitTask);
+        if (!isClear && pwdDigits.size() >= 6)
         {
             // The 150 ms delay lets the sixth asterisk render before submit dismisses the dialog.
-            binding.tvChargeRule.postDelayed(this::submitPwd, 150);
+            binding.tvChargeRule.postDelayed(submitTask, 150);
         }
     }
 
     private void submitPwd()
     {
+        if (pwdDigits == null)
+        {
+            return;
+        }
         if (pwdListener != null)
         {
             // Digits are joined in entry order, so 1,2,3,4,5,6 becomes "123456".
