@@ -191,6 +191,9 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
 
     @Override
     protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         popupWindow = null;
     }
