@@ -178,7 +178,9 @@ public class SettleDetailActivity extends BaseMvvmActivity<LaunchSettleModel, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This only drops the reference. Nothing here dismisses the popup.
+        // The popup is dismissed if it is still showing, then the reference is dropped.
+        if (downPopup != null && downPopup.isShowing())
+            downPopup.dismiss();
         downPopup = null;
 
     }
@@ -209,14 +211,14 @@ public class SettleDetailActivity extends BaseMvvmActivity<LaunchSettleModel, Ac
 
                 // Any position other than 3 only shows the finished notice. The popup is closed in
                 // both cases.
-                if (position == 3) {
+                if (position == 3 && settleAdapter != null) {
                     allDown = true;
                     for (SettleListBean.SettleItem item : settleAdapter.getData()) {
                         item.isAdvDowm = allDown;
                     }
                     settleAdapter.setNewData(settleAdapter.getData());
                     binding.submitLayout.setVisibility(View.VISIBLE);
-                } else {
+                } else if (position != 3) {
                     ToastUtils.show(getString(R.string.adv_finished_end));
                 }
                 downPopup.dismiss();
