@@ -138,6 +138,7 @@ public class PayInfoActivity extends BaseMvvmActivity<PayInfoModel, ActivityPayL
         viewModel.getAbonusPayResult().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                dismissLoading();
                 if (s != null) {
                     finish();
                     ManagerAdvActivity.start(context);
@@ -187,16 +188,18 @@ public class PayInfoActivity extends BaseMvvmActivity<PayInfoModel, ActivityPayL
         } else if (v.getId() == R.id.tv_abonus) {
             selectPayMode(3);
         } else if (v.getId() == R.id.tv_pay_action) {
-            // Loading is shown before branching on the mode. In mode 3 the password dialog opens
-            // while it is still showing.
+            // Loading is shown before branching on the mode. In mode 3 it is dismissed while the
+            // password dialog is open and shown again once a password is entered.
             showLoading(false);
             if (payMode == 3) {
+                dismissLoading();
                 CashInputPwdDialog dialog = CashInputPwdDialog.newInstance(amount);
                 dialog.setOnPwdListener(new CashInputPwdDialog.OnPwdListener() {
                     @Override
                     public void onPwdInput(String pwd) {
                         // The ad id and the entered password go to the dividend payment. Its
                         // result reaches the observer registered in initView.
+                        showLoading(false);
                         viewModel.abonusPay(advId, pwd);
                         viewModel.getAbonusPayResult().observe(PayInfoActivity.this, new Observer<String>() {
                             @Override
