@@ -34,8 +34,8 @@ public class CommendH5Web extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            view.loadUrl(url);
-            return shouldOverrideUrlLoading(view, request.getUrl().toString());
+            view.loadUrl(request.getUrl().toString());
+            return true;
         }
 
     };
@@ -88,7 +88,7 @@ public class CommendH5Web extends WebView {
 
         addJavascriptInterface(new GoodsDetailBridge(), "JavaScriptBridging");
         webSettings.setBuiltInZoomControls(true);//启用内置缩放
-        webSettings.setBlockNetworkImage(true);
+        webSettings.setBlockNetworkImage(false);
         loadUrl(url);
     }
 
