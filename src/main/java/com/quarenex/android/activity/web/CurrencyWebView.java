@@ -47,7 +47,7 @@ public class CurrencyWebView extends WebView {
 
         addJavascriptInterface(new GoodsDetailBridge(), "JavaScriptBridging");
         webSettings.setBuiltInZoomControls(true);//启用内置缩放
-        webSettings.setBlockNetworkImage(true);
+        webSettings.setBlockNetworkImage(false);
         loadUrl(url);
     }
 }
