@@ -25,7 +25,7 @@ public class AdPosAdapter extends BaseQuickAdapter<AdPosBean, BaseViewHolder> {
     public Set<AdPosBean> selectedSet = new HashSet<>();
 
     public AdPosAdapter(@Nullable List<AdPosBean> data) {
-        super(R.layout.item_ad_pos_layout);
+        super(R.layout.item_ad_pos_layout, data);
     }
 
     @Override
