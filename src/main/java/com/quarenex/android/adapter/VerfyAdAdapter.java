@@ -56,6 +56,7 @@ public class VerfyAdAdapter extends BaseMultiItemQuickAdapter<AuditDetail, BaseV
             case 1:
                 helper.setText(R.id.IdView, StringUtils.formatString(R.string.id_str, item.advertId));
                 // Values 0 to 2 set the status text. Any other value sets no status text.
+                helper.setVisible(R.id.operationRemark,false);
                 switch (item.operationResult){
                     case 0://未审核
                         helper.setText(R.id.operationResultView, "未审核");
