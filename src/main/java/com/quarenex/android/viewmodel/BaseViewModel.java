@@ -209,6 +209,9 @@ public class BaseViewModel<BR extends BaseRepository> extends AndroidViewModel {
 
     public void startLocation() {
         // Each call creates a new client and registers a new listener.
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient = new LocationClient(App.getInstance());
         locationClient.registerLocationListener(new LocationListener());
         LocationClientOption option = new LocationClientOption();
