@@ -131,7 +131,7 @@ public class LaunchSettleModel extends BaseViewModel<LaunchSettleRepository> {
         // step with the builders above.
         binding.payTotalText.setText(spannable1);
         binding.deductionTotalText.setText(spannable2);
-        binding.surplusAmountText.setText(spannable3);
-        binding.todayDeductionText.setText(spannable4);
+        binding.surplusAmountText.setText(spannable4);
+        binding.todayDeductionText.setText(spannable3);
     }
 }
