@@ -35,12 +35,13 @@ public class HomeModel extends BaseViewModel<HomeRepository> {
     }
 
     /**
-     * Asks for 10 stores per page, filtered by distance, position and region ids. isMore is only
-     * handed on to the repository.
+     * Asks for 10 stores per page, filtered by distance, position and region ids. isMore asks for
+     * the next page (otherwise page 1) and is handed on to the repository.
      */
     public void fetchStores(String currDstance, String lat, String lng, String provinceId, String cityId, String districtId, boolean isMore) {
         HttpParams params = new HttpParams();
         params.put("distance", currDstance);
+        page = isMore ? page + 1 : 1;
         params.put("page", page + "");
         params.put("size", 10 + "");
         params.put("latitude", lat);
