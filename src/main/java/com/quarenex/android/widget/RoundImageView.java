@@ -175,6 +175,7 @@ public class RoundImageView extends AppCompatImageView {
         // 渲染器 参数：图像源/X轴拉伸方式/Y轴拉伸方式
         shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         float scale = 1.0f;
+        matrix.reset();
         if (imageType == TYPE_CIRCLE) {
             // Circle mode scales the shorter bitmap side to viewSize and centres the crop.
             // Example: a 200x100 bitmap at viewSize 50 gives scale 0.5, drawn 100x50, so dx=25 and
@@ -283,6 +284,7 @@ public class RoundImageView extends AppCompatImageView {
             if (imageType != TYPE_ROUND_RECT && imageType != TYPE_CIRCLE && imageType != TYPE_OVAL) {
                 this.imageType = TYPE_OVAL;
             }
+            rect = new RectF(borderWidth / 2.0f, borderWidth / 2.0f, getWidth() - borderWidth / 2.0f, getHeight() - borderWidth / 2.0f);
             requestLayout();
         }
         return this;
