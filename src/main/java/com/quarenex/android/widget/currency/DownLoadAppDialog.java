@@ -71,16 +71,18 @@ public class DownLoadAppDialog extends BaseMvvmDialogFragment<MainModel, DialogA
                         @Override
                         public void onSuccess(String path) {
                             apkPath = path;
-                            progress.postValue(-1);
+                            postProgress(-1);
                         }
 
                         @Override
                         public void onProgress(int value) {
-                            progress.postValue(value);
+                            postProgress(value);
                         }
 
                         @Override
                         public void onFailure() {
+                            // -2 marks a failed download
+                            postProgress(-2);
                         }
                     });
                 }else {
@@ -97,12 +99,23 @@ public class DownLoadAppDialog extends BaseMvvmDialogFragment<MainModel, DialogA
                     dismiss();
                     //安装下载好的新版本软件
                     AppInstaller.install(getActivity(),apkPath);
+                }else if (integer == -2){
+                    binding.downloadButton.setVisibility(View.VISIBLE);
+                    binding.progressLayout.setVisibility(View.GONE);
+                    ToastUtils.show("下载失败，请重试");
                 }else {
                     binding.progressBar.setProgress(integer);
                     binding.percentText.setText(integer + "%");
                 }
             }
         });
+    }
+
+    private void postProgress(int value) {
+        MutableLiveData<Integer> p = progress;
+        if (p != null) {
+            p.postValue(value);
+        }
     }
 
     @Override
