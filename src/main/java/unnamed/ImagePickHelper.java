@@ -2,9 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -12,6 +17,7 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -56,7 +62,40 @@ public class ImagePickHelper {
 
         @Override
         public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
+            Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+                @Override
+                public void onLoadStarted(Drawable placeholder) {
+                    super.onLoadStarted(placeholder);
+                    if (callback != null) {
+                        callback.onShowLoading();
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    if (callback != null) {
+                        callback.onHideLoading();
+                    }
+                }
+
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    super.onResourceReady(resource, transition);
+                    if (callback != null) {
+                        callback.onHideLoading();
+                    }
+                }
+
+                @Override
+                protected void setResource(Bitmap resource) {
+                    if (resource != null && longImageView != null && longImageView.getVisibility() == View.VISIBLE) {
+                        longImageView.setImage(ImageSource.bitmap(resource));
+                    } else {
+                        imageView.setImageBitmap(resource);
+                    }
+                }
+            });
         }
 
         @Override
