@@ -531,17 +531,16 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
             return;
         }
 
-        // If either image URL is missing, both local paths are required and both images are
-        // uploaded again. Store image goes first, then the licence. Only when both URLs exist is
-        // the form submitted directly.
+        // Each image whose URL is missing needs its local path and is uploaded. Store image goes
+        // first, then the licence. Only when both URLs exist is the form submitted directly.
         if (TextUtils.isEmpty(storeInfo.businessLicense) || TextUtils.isEmpty(storeInfo.storeUrl)) {
 
-            if (TextUtils.isEmpty(storeUrlPath)) {
+            if (TextUtils.isEmpty(storeInfo.storeUrl) && TextUtils.isEmpty(storeUrlPath)) {
                 ToastUtils.show("请上传商户图");
                 return;
             }
 
-            if (TextUtils.isEmpty(businessLicensePath)) {
+            if (TextUtils.isEmpty(storeInfo.businessLicense) && TextUtils.isEmpty(businessLicensePath)) {
                 ToastUtils.show("请上传营业执照");
                 return;
             }
@@ -704,13 +703,15 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
         if (result instanceof OssBean) {
             OssBean ossBean = (OssBean) result;
             initOssClient(ossBean);
-            // An approved store uploads only the store image. A new application uploads the store
-            // image and then chains to the licence.
+            // An approved store uploads only the store image. An application uploads the store
+            // image and then chains to the licence, skipping an image whose URL is kept.
             if (reviewApproved) {
                 Log.d("sss", "单张上图");
                 uploadSingleImage(ossBean, storeUrlPath, 0);
-            } else {
+            } else if (TextUtils.isEmpty(storeInfo.storeUrl)) {
                 uploadImage(ossBean, storeUrlPath, 0);
+            } else {
+                uploadImage(ossBean, businessLicensePath, 1);
             }
 
         }

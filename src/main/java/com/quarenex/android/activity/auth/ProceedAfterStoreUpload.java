@@ -1,9 +1,12 @@
 package com.quarenex.android.activity.auth;
 
+import android.text.TextUtils;
+
 import unnamed.ResultCallback;
 
 /**
- * Starts the licence upload as step 1, using the token from the store image upload.
+ * Starts the licence upload as step 1, using the token from the store image upload, or submits
+ * when the licence URL is kept.
  */
 class ProceedAfterStoreUpload implements ResultCallback {
     final ImageUploadCallback callback;
@@ -14,7 +17,10 @@ class ProceedAfterStoreUpload implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
-        callback.owner.uploadImage(callback.ossBean, callback.owner.businessLicensePath, 1);
-
+        if (TextUtils.isEmpty(callback.owner.storeInfo.businessLicense)) {
+            callback.owner.uploadImage(callback.ossBean, callback.owner.businessLicensePath, 1);
+        } else {
+            callback.owner.submitSettlement(callback.owner.storeInfo);
+        }
     }
 }
