@@ -222,6 +222,12 @@ public class StoreListActivity extends BaseMvvmActivity<AdvManagerModel, Activit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (offAdDialog != null) {
+            offAdDialog.dismiss();
+        }
+        if (popWindow != null && popWindow.isShowing()) {
+            popWindow.dismiss();
+        }
         releaseAdapter = null;
         detailAdapter = null;
         offAdDialog = null;
