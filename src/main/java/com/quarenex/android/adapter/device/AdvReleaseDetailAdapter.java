@@ -29,8 +29,8 @@ public class AdvReleaseDetailAdapter extends BaseQuickAdapter<AdvertList.AdvertI
     private List<AdvertList.AdvertItem> data;
     private int position;
     /**
-     * postion is the list's tab index, not a row position. 4 turns on the device-status and today
-     * columns.
+     * postion is the list's tab index, not a row position. 4 (finished adverts) turns off the
+     * device-status and today columns.
      */
     public AdvReleaseDetailAdapter(@Nullable List<AdvertList.AdvertItem> data, boolean isClickMore,int postion) {
         super(R.layout.item_adv_release_layout, data);
@@ -133,7 +133,7 @@ public class AdvReleaseDetailAdapter extends BaseQuickAdapter<AdvertList.AdvertI
         }
 
         // Because setGone's flag means visible here, these today and device-status fields show
-        // only on tab 4.
+        // on every tab but 4.
         helper.setGone(R.id.tv_device_status, position != 4);
         helper.setGone(R.id.tv_today_play_count, position != 4);
         helper.setGone(R.id.tv_device_today_run, position != 4);
