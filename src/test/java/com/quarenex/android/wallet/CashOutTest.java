@@ -104,6 +104,19 @@ public class CashOutTest extends WalletTest {
         assertEquals(before - 10, Double.parseDouble(balance()), 0.001);
     }
 
+    /**
+     * A seventh digit tapped within the keypad's 150 ms before it submits (the keys are tapped
+     * without a pause): the withdrawal is made once.
+     */
+    @Test
+    public void aTapAfterTheSixthDigitWithdrawsOnce() throws Exception {
+        CashOutActivity screen = cashOutScreen();
+        double before = Double.parseDouble(balance());
+        cashOut(screen, "10", "1234566");
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(before - 10, Double.parseDouble(balance()), 0.001);
+    }
+
     /** J44: the bill list shows the withdrawals and opens one. */
     @Test
     public void billList() throws Exception {
