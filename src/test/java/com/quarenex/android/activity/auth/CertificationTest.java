@@ -258,6 +258,37 @@ public class CertificationTest extends ServerTest {
     }
 
     /**
+     * J28: a record rejected for its ID number is mended with a new front picture only; the
+     * stand-in gets it with the back picture it already holds.
+     */
+    @Test
+    public void resubmissionWithANewFrontPictureKeepsTheBackOne() throws Exception {
+        signIn("13900000035");
+        AuthPersonalActivity form = open(AuthPersonalActivity.class, null);
+        pick(form, R.id.frontImgView, picture(0xFF0000));
+        pick(form, R.id.backImgView, picture(0x0000FF));
+        type(form, R.id.nameView, "张三");
+        type(form, R.id.cardId, "440305198501012340");
+        type(form, R.id.addressView, "科技园路1号");
+        chooseRegion(form);
+        tap(form, R.id.submit);
+        waitFor(form::isFinishing);
+        System.setProperty("stub.server.reviewMs", "0");
+        AuthPersonalResultActivity result = open(AuthPersonalResultActivity.class, null);
+        waitFor(() -> text(result, R.id.authTypeStr).equals("认证失败"));
+        tap(result, R.id.submit);
+        AuthPersonalActivity edit = open(AuthPersonalActivity.class, shadowOf(result).getNextStartedActivity());
+        type(edit, R.id.cardId, "440305198501012349");
+        File front = picture(0x00FF00);
+        pick(edit, R.id.frontImgView, front);
+        tap(edit, R.id.submit);
+        waitFor(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(form.authInfo.cardBack, edit.authInfo.cardBack);
+        assertArrayEquals(Files.readAllBytes(front.toPath()), OssArea.objectAt(server, edit.authInfo.cardFront));
+    }
+
+    /**
      * J30: a waiting enterprise record without its pictures is rejected; resubmitting opens the
      * enterprise form filled with the record, and the record goes back as an enterprise one.
      */
