@@ -138,6 +138,34 @@ public class MerchantSettlementTest extends ServerTest {
     }
 
     /**
+     * J32: an application rejected for its store name is mended with a new store picture only;
+     * the stand-in gets it with the licence it already holds.
+     */
+    @Test
+    public void resubmissionWithANewStorePictureKeepsTheLicence() throws Exception {
+        signIn("13900000136");
+        BusinesSettlementActivity form = open(BusinesSettlementActivity.class, null);
+        fill(form, "A1B2C3D4E5F7", picture(0xFF8700), picture(0x00FF00));
+        type(form, R.id.storeName, "小满便利店-文一路店");
+        tap(form, R.id.submit);
+        waitFor(form::isFinishing);
+        System.setProperty("stub.server.reviewMs", "0");
+        BusinesSettlementTestActivity status = open(BusinesSettlementTestActivity.class, null);
+        waitFor(() -> text(status, R.id.statusTxtView).equals("审核失败"));
+        tap(status, R.id.submit);
+        BusinesSettlementActivity edit = open(BusinesSettlementActivity.class, shadowOf(status).getNextStartedActivity());
+        type(edit, R.id.storeName, "小满便利店");
+        File store = picture(0x3366FF);
+        pick(edit, R.id.storeUrlView, store);
+        tap(edit, R.id.submit);
+        waitFor(edit::isFinishing);
+        MerchantArea.Store held = MerchantArea.storeOf(server, "13900000136");
+        assertEquals("小满便利店", held.storeName);
+        assertArrayEquals(Files.readAllBytes(store.toPath()), OssArea.objectAt(server, held.storeUrl));
+        assertEquals(form.storeInfo.businessLicense, held.businessLicense);
+    }
+
+    /**
      * J33: an approved store changes its name and picture; the stand-in holds both.
      */
     @Test
