@@ -2,6 +2,8 @@ package com.quarenex.android.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -38,5 +41,23 @@ public class DevInfoActivityTest extends AgentTest {
         assertEquals(LocalDate.now().toString(), ((TextView) today.findViewById(R.id.tv_data)).getText().toString());
         assertEquals("运行时长：1小时30分钟", ((TextView) today.findViewById(R.id.tv_run_time)).getText().toString());
         assertEquals(LocalDate.now().minusDays(5).toString(), rows.getData().get(3).runTime);
+    }
+
+    @Test
+    public void aRangeWithoutRecordsLeavesNoRows() {
+        signIn(CITY_AGENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevInfoActivity.class).putExtra("id", "1");
+        DevInfoActivity screen = Robolectric.buildActivity(DevInfoActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycleview);
+        DeviceInfoAdapter rows = (DeviceInfoAdapter) list.getAdapter();
+        waitFor(() -> rows.getData().size() == 4);
+        row(list, 0).findViewById(R.id.tv_end_time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate end = LocalDate.now().minusDays(10);
+        picker.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView endTime = row(list, 0).findViewById(R.id.tv_end_time);
+        waitFor(() -> endTime.getText().toString().equals(end.toString()));
+        waitFor(() -> rows.getData().isEmpty());
     }
 }
