@@ -21,6 +21,7 @@ import com.quarenex.android.activity.adv.PreviewActivity;
 import com.quarenex.android.adapter.home.QueryStoreAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.jzvd.JzvdStd;
@@ -107,7 +109,7 @@ public class StoresTest extends ServerTest {
     }
 
     @Test
-    public void categoryListFiltersByChildCategory() {
+    public void categoryListFiltersByChildCategory() throws Exception {
         StoreTypeListActivity.start(host(), "1", "餐饮");
         StoreTypeListActivity activity = started(StoreTypeListActivity.class);
         RecyclerView view = activity.findViewById(R.id.recycleview);
@@ -119,6 +121,16 @@ public class StoresTest extends ServerTest {
         waitFor(() -> choices.getAdapter().getItemCount() == 2);
         dialog.findViewById(R.id.submit).performClick();
         waitFor(() -> size(view) == 2);
+        assertEquals("咖啡", item(view, 1).categoryName);
+        List<HomeData.StoreItem> shown = ((QueryStoreAdapter) view.getAdapter()).getData();
+        // the screen's refresh listener, called as the layout calls it when pulled down: the
+        // chosen category stays
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefresh);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(refresh)).onRefresh(refresh);
+        waitFor(() -> ((QueryStoreAdapter) view.getAdapter()).getData() != shown);
+        assertEquals(2, size(view));
         assertEquals("咖啡", item(view, 1).categoryName);
     }
 

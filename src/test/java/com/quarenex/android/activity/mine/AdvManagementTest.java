@@ -183,7 +183,8 @@ public class AdvManagementTest extends ServerTest {
     }
 
     /**
-     * J23: the bill and each day's deductions are the plays times the stores' unit prices.
+     * J23: the bill and each day's deductions are the plays times the stores' unit prices; a day's
+     * detail shows each amount in its own row.
      */
     @Test
     public void settlementShowsTheDeductionsOfEachDayAndStore() {
@@ -202,6 +203,9 @@ public class AdvManagementTest extends ServerTest {
         assertEquals("4.00", stores.get(0).endMoney);
         assertEquals("40", stores.get(0).todayCount);
         assertEquals("6.00", stores.get(1).endMoney);
+        assertEquals("支付总金额：￥500.00", text(detail, R.id.tv_pay_total));
+        assertEquals("当日扣除：￥10.00", text(detail, R.id.tv_today_deduc));
+        assertEquals("剩余金额：￥408.40", text(detail, R.id.tv_surplus_amount));
     }
 
     /**
