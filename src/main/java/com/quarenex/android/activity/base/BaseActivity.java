@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
-import com.githang.statusbar.e;
+import com.githang.statusbar.StatusBarCompat;
 import com.quarenex.android.R;
 import com.quarenex.android.activity.dialog.NoDevDialog;
 import com.quarenex.android.activity.dialog.LoadingDialog;
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Status bar in the colour of the screens' white title bars.
      */
     public void initStatusBar() {
-        e.h(this, ContextCompat.getColor(this, R.color.white));
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            e.h(this, ContextCompat.getColor(this, R.color.txt_black_333333));
+            StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.txt_black_333333));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
-            e.h(this, ContextCompat.getColor(this, R.color.txt_black_333333));
+            StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.txt_black_333333));
         }
     }
 

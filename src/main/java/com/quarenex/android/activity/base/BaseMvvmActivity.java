@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.githang.statusbar.e;
+import com.githang.statusbar.StatusBarCompat;
 import com.quarenex.android.R;
 import com.quarenex.android.activity.dialog.dividend.NotOpenDialog;
 import com.quarenex.android.activity.dialog.LoadingDialog;
@@ -128,7 +128,7 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
      * Status bar in the colour of the screens' white title bars.
      */
     public void initStatusBar() {
-        e.h(this, ContextCompat.getColor(this, R.color.white));
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            e.h(this, ContextCompat.getColor(this, R.color.txt_black_333333));
+            StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.txt_black_333333));
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel, DB extends View
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
-            e.h(this, ContextCompat.getColor(this, R.color.txt_black_333333));
+            StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.txt_black_333333));
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.githang.statusbar.e;
+import com.githang.statusbar.StatusBarCompat;
 import com.quarenex.android.R;
 import com.quarenex.android.activity.base.BaseMvvmActivity;
 import com.quarenex.android.activity.mine.ManagerAdvActivity;
@@ -177,7 +177,7 @@ public class PayInfoActivity extends BaseMvvmActivity<PayInfoModel, ActivityPayL
 
     @Override
     public void refreshData() {
-        e.h(this, ContextCompat.getColor(this, R.color.colorPrimary));
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     /**

@@ -3,6 +3,6 @@
  */
 package com.githang.statusbar;
 
-class f {
-    static boolean a;
+class StatusBarExclude {
+    static boolean exclude;
 }

@@ -7,9 +7,9 @@ package com.githang.statusbar;
 import android.view.Window;
 import android.view.WindowManager;
 
-class g implements b {
+class StatusBarKitkatImpl implements IStatusBar {
     @Override
-    public void a(Window window, int color) {
+    public void setStatusBarColor(Window window, int color) {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 }

@@ -20,27 +20,27 @@ import java.util.Properties;
 /**
  * 状态栏操作工具类
  */
-public class e {
+public class StatusBarCompat {
     /**
      * Chosen once in the static block below, so the API level is checked only when this class
      * loads.
      */
-    static b a;
+    static IStatusBar IMPL;
 
     static {
-        // Order matters: newest API first. On API 21 and 22, when c() returns true, the KitKat
+        // Order matters: newest API first. On API 21 and 22, when isEMUI() returns true, the KitKat
         // branch is used instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            a = new i();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !c()) {
-            a = new h();
+            IMPL = new StatusBarMImpl();
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !isEMUI()) {
+            IMPL = new StatusBarLollipopImpl();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            a = new g();
+            IMPL = new StatusBarKitkatImpl();
         } else {
             // Below KitKat, setting the color does nothing.
-            a = new b() {
+            IMPL = new IStatusBar() {
                 @Override
-                public void a(Window window, @ColorInt int color) {
+                public void setStatusBarColor(Window window, @ColorInt int color) {
 
                 }
             };
@@ -52,7 +52,7 @@ public class e {
      *
      * @param view view
      */
-    private static void a(View view) {
+    private static void internalResetActionBarContainer(View view) {
         if (view != null) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             // Only margin-based params have a top margin; other layouts are left unchanged.
@@ -66,7 +66,7 @@ public class e {
     }
 
     @TargetApi(14)
-    static void b(Window window, boolean fitSystemWindow) {
+    static void internalSetFitsSystemWindows(Window window, boolean fitSystemWindow) {
         // The first child of the content frame is the root view the activity set. If no content is
         // set, nothing changes.
         ViewGroup contentView = (ViewGroup) window.findViewById(android.R.id.content);
@@ -77,7 +77,7 @@ public class e {
     }
 
     // 判断是否是emui
-    private static boolean c() {
+    private static boolean isEMUI() {
         File file = new File(Environment.getRootDirectory(), "build.prop");
         // A missing or unreadable file gives false, since the properties then stay empty.
         if (file.exists()) {
@@ -107,13 +107,13 @@ public class e {
      *
      * @param window window
      */
-    public static void d(Window window) {
+    public static void resetActionBarContainerTopMargin(Window window) {
         ViewGroup contentView = (ViewGroup) window.findViewById(android.R.id.content).getParent();
         // Index 1 is the view after the content frame in its parent. If only the content frame is
         // there, nothing changes.
         if (contentView.getChildCount() > 1) {
             View barView = contentView.getChildAt(1);
-            a(barView);
+            internalResetActionBarContainer(barView);
         }
     }
 
@@ -123,17 +123,17 @@ public class e {
      * @param window window
      * @param viewId 资源id
      */
-    public static void e(Window window, @IdRes int viewId) {
+    public static void resetActionBarContainerTopMargin(Window window, @IdRes int viewId) {
         View view = window.findViewById(viewId);
-        a(view);
+        internalResetActionBarContainer(view);
     }
 
     /**
      * 是否能适配系统窗口
      */
-    public static void f(Window window, boolean fitSystemWindow) {
+    public static void setFitsSystemWindows(Window window, boolean fitSystemWindow) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            b(window, fitSystemWindow);
+            internalSetFitsSystemWindows(window, fitSystemWindow);
         }
     }
 
@@ -143,8 +143,8 @@ public class e {
      * @param window window
      * @param dark   深色
      */
-    public static void g(Window window, boolean dark) {
-        c.a(window, dark);
+    public static void setLightStatusBar(Window window, boolean dark) {
+        LightStatusBarCompat.setLightStatusBar(window, dark);
     }
 
     /**
@@ -153,10 +153,10 @@ public class e {
      * @param activity activity
      * @param color    颜色
      */
-    public static void h(Activity activity, @ColorInt int color) {
+    public static void setStatusBarColor(Activity activity, @ColorInt int color) {
         // Brightness runs from 0 to 255, and only colors above 225 get dark icons. For example,
         // white gives 255, so it gets dark icons.
-        i(activity, color, l(color) > 225);
+        setStatusBarColor(activity, color, toGrey(color) > 225);
     }
 
     /**
@@ -166,29 +166,29 @@ public class e {
      * @param color    颜色
      * @param dark     状态栏模式
      */
-    public static void i(Activity activity, @ColorInt int color, boolean dark) {
-        j(activity.getWindow(), color, dark);
+    public static void setStatusBarColor(Activity activity, @ColorInt int color, boolean dark) {
+        setStatusBarColor(activity.getWindow(), color, dark);
     }
 
-    public static void j(Window window, @ColorInt int color, boolean dark) {
+    public static void setStatusBarColor(Window window, @ColorInt int color, boolean dark) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Nothing happens for fullscreen windows or while f.a is set.
-        if ((attributes.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) <= 0 && !f.a) {
-            a.a(window, color);
-            c.a(window, dark);
+        // Nothing happens for fullscreen windows or while StatusBarExclude.exclude is set.
+        if ((attributes.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) <= 0 && !StatusBarExclude.exclude) {
+            IMPL.setStatusBarColor(window, color);
+            LightStatusBarCompat.setLightStatusBar(window, dark);
         }
     }
 
     /**
      * 沉浸式
      */
-    public static void k(Window window, boolean translucent) {
+    public static void setTranslucent(Window window, boolean translucent) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             if (translucent) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 // Turning translucency on also stops the root view from fitting system windows.
                 // Turning it off does not restore that.
-                b(window, false);
+                internalSetFitsSystemWindows(window, false);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
@@ -201,7 +201,7 @@ public class e {
      * @param color 颜色
      * @return 亮度
      */
-    public static int l(@ColorInt int color) {
+    public static int toGrey(@ColorInt int color) {
         // Alpha is ignored. The weights 38+75+15 sum to 128, so shifting by 7 keeps the result in
         // 0 to 255. For example, pure green gives 75*255>>7 = 149.
         int red = (color >> 16) & 0xFF;

@@ -5,5 +5,5 @@ package com.githang.statusbar;
 
 import android.view.Window;
 
-class i extends h {
+class StatusBarMImpl extends StatusBarLollipopImpl {
 }

@@ -7,8 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-class c {
-    static void a(Window window, boolean dark) {
+class LightStatusBarCompat {
+    static void setLightStatusBar(Window window, boolean dark) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }

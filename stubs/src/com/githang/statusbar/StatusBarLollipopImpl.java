@@ -6,9 +6,9 @@ package com.githang.statusbar;
 import android.view.Window;
 import android.view.WindowManager;
 
-class h implements b {
+class StatusBarLollipopImpl implements IStatusBar {
     @Override
-    public void a(Window window, int color) {
+    public void setStatusBarColor(Window window, int color) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
