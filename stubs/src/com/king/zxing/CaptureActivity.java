@@ -17,30 +17,30 @@ public class CaptureActivity extends FragmentActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (n() != 0) {
-            setContentView(n());
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
         }
         captureHelper = new CaptureHelper(this);
-        q();
+        initCaptureHelper();
     }
 
     /**
      * The layout of the scan screen (0: none).
      */
-    public int n() {
+    public int getLayoutId() {
         return 0;
     }
 
     /**
      * Sets up the capture helper; called from onCreate after the layout is set.
      */
-    public void q() {
+    public void initCaptureHelper() {
     }
 
     /**
      * The capture helper, configured with its fluent setters.
      */
-    public CaptureHelper l() {
+    public CaptureHelper getCaptureHelper() {
         return captureHelper;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for ZXingLite's capture helper (com.king.zxing), with the fluent setters the app calls
- * under their short names. Frames are decoded with ZXing's core library; the camera and preview
- * settings are kept, but with no camera they have nothing to act on.
+ * (its four boolean ones under their short names k, t, O and R). Frames are decoded with ZXing's
+ * core library; the camera and preview settings are kept, but with no camera they have nothing
+ * to act on.
  */
 package com.king.zxing;
 
@@ -24,7 +25,7 @@ public class CaptureHelper {
     public static final String SCAN_RESULT = "SCAN_RESULT";
 
     private final Activity activity;
-    private u callback;
+    private OnCaptureCallback callback;
     private boolean playBeep;
     private boolean vibrate;
     private int verticalOffset;
@@ -50,19 +51,19 @@ public class CaptureHelper {
     }
 
     /** Vertical offset of the framing rectangle. */
-    public CaptureHelper r(int offset) {
+    public CaptureHelper framingRectVerticalOffset(int offset) {
         this.verticalOffset = offset;
         return this;
     }
 
     /** Horizontal offset of the framing rectangle. */
-    public CaptureHelper p(int offset) {
+    public CaptureHelper framingRectHorizontalOffset(int offset) {
         this.horizontalOffset = offset;
         return this;
     }
 
     /** Size of the framing rectangle as a share of the preview. */
-    public CaptureHelper q(float ratio) {
+    public CaptureHelper framingRectRatio(float ratio) {
         this.framingRectRatio = ratio;
         return this;
     }
@@ -80,7 +81,7 @@ public class CaptureHelper {
     }
 
     /** Where decoded text goes. */
-    public CaptureHelper N(u callback) {
+    public CaptureHelper setOnCaptureCallback(OnCaptureCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -103,7 +104,7 @@ public class CaptureHelper {
     }
 
     private void onResult(String text) {
-        if (callback != null && callback.h(text)) {
+        if (callback != null && callback.onResultCallback(text)) {
             return;
         }
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(SCAN_RESULT, text));

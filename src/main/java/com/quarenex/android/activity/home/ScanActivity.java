@@ -15,7 +15,7 @@ import com.githang.statusbar.StatusBarCompat;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quarenex.android.R;
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.u;
+import com.king.zxing.OnCaptureCallback;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
@@ -74,20 +74,20 @@ public class ScanActivity extends CaptureActivity {
     }
 
     @Override
-    public void q() {
-        super.q();
-        l()
+    public void initCaptureHelper() {
+        super.initCaptureHelper();
+        getCaptureHelper()
                 .k(true)
                 .t(false)
-                .r(0)
-                .p(0)
-                .q(0.80f)
+                .framingRectVerticalOffset(0)
+                .framingRectHorizontalOffset(0)
+                .framingRectRatio(0.80f)
                 .O(false)
                 .R(false)
                 //解扫码结果
-                .N(new u() {
+                .setOnCaptureCallback(new OnCaptureCallback() {
                     @Override
-                    public boolean h(String result) {
+                    public boolean onResultCallback(String result) {
                         // Colons are removed before the length check. For example,
                         // "12:34:56:78:90:AB" has 17 characters, becomes 12 and is accepted. Any
                         // other length is ignored, and the screen stays open.
@@ -125,7 +125,7 @@ public class ScanActivity extends CaptureActivity {
     }
 
     @Override
-    public int n() {
+    public int getLayoutId() {
         return R.layout.activity_scan;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for ZXingLite's scan result callback (com.king.zxing), under the name the app uses.
+ * Stand-in for ZXingLite's scan result callback (com.king.zxing).
  */
 package com.king.zxing;
 
-public interface u {
+public interface OnCaptureCallback {
     /**
      * The decoded text; true when the callback has dealt with it, false to let the screen return it
      * as its result and close.
      */
-    boolean h(String result);
+    boolean onResultCallback(String result);
 }
