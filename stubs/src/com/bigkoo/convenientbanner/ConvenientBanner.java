@@ -1,8 +1,7 @@
 /*
  * Stand-in for the ConvenientBanner library (not served by a registry): a view that pages, one
  * page at a time, through the items it is given, each shown by a holder from the creator, with a
- * row of page points (indicator ids: [0] for the other pages, [1] for the page shown). The app
- * calls the page-change setter by its obfuscated name n.
+ * row of page points (indicator ids: [0] for the other pages, [1] for the page shown).
  */
 package com.bigkoo.convenientbanner;
 
@@ -109,7 +108,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     /**
      * The listener told of each page that comes to rest in view.
      */
-    public ConvenientBanner<T> n(PageChangeListener listener) {
+    public ConvenientBanner<T> setOnPageChangeListener(PageChangeListener listener) {
         pageChangeListener = listener;
         return this;
     }
@@ -144,7 +143,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(@NonNull Holder holder, int position) {
-            holder.b(data.get(position));
+            holder.updateUI(data.get(position));
         }
 
         @Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ConvenientBanner library (not served by a registry): the holder of one page.
- * The app calls its members by their obfuscated names: a(View) finds the page's views (called
- * from the constructor), b(T) shows one item.
+ * initView(View) finds the page's views (called from the constructor), updateUI(T) shows one
+ * item.
  */
 package com.bigkoo.convenientbanner.holder;
 
@@ -13,10 +13,10 @@ public abstract class Holder<T> extends RecyclerView.ViewHolder {
 
     public Holder(View itemView) {
         super(itemView);
-        a(itemView);
+        initView(itemView);
     }
 
-    protected abstract void a(View itemView);
+    protected abstract void initView(View itemView);
 
-    public abstract void b(T data);
+    public abstract void updateUI(T data);
 }

@@ -33,16 +33,16 @@ public class HomeImageHolderView extends Holder<BannerItem> {
     }
 
     @Override
-    protected void a(View itemView) {
+    protected void initView(View itemView) {
 
         imageView = (ImageView) itemView.findViewById(R.id.banberimg);
     }
 
     /**
-     * Skips loading if a() found no banberimg view. Every banner gets corners rounded by 15.
+     * Skips loading if initView() found no banberimg view. Every banner gets corners rounded by 15.
      */
     @Override
-    public void b(BannerItem data) {
+    public void updateUI(BannerItem data) {
         if (imageView != null)
         {
             GlideRequestOptions requestOptions = GlideRequestOptions.withTransformation(new RoundedCornerTransform(15));

@@ -33,12 +33,12 @@ public class HomeTypeHolderView extends Holder<List<CategoryItem>> {
     }
 
     /**
-     * Created once in a() and reused. b() only swaps its data for each banner page.
+     * Created once in initView() and reused. updateUI() only swaps its data for each banner page.
      */
     HomeTypeAdapter adapter;
 
     @Override
-    protected void a(View itemView) {
+    protected void initView(View itemView) {
 
         recyclerView = (RecyclerView) itemView.findViewById(R.id.recycleview);
         // Five categories per row.
@@ -61,7 +61,7 @@ public class HomeTypeHolderView extends Holder<List<CategoryItem>> {
     }
 
     @Override
-    public void b(List<CategoryItem> data) {
+    public void updateUI(List<CategoryItem> data) {
         adapter.setNewData(data);
     }
 

@@ -53,7 +53,7 @@ public class HomeHeadView extends FrameLayout {
                 return R.layout.item_home_banner;
             }
         }, localImages).setPageIndicator(new int[]{R.mipmap.icon_banner_check_img, R.mipmap.icon_banner_uncheck_img})
-                .n(new PageChangeListener() {
+                .setOnPageChangeListener(new PageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
 
