@@ -40,7 +40,7 @@ public class DeviceAddressDialog extends BaseDialog {
     RecyclerView recyclerViewCity;
     @BindView(R.id.recycleview3)
     RecyclerView recyclerViewDistrict;
-    Activity activity10;
+    Activity activity;
     ProvinceAdapter provinceAdapter;
     CityAdapter cityAdapter;
     DistrictAdapter districtAdapter;
@@ -51,7 +51,7 @@ public class DeviceAddressDialog extends BaseDialog {
 
     public DeviceAddressDialog(@NonNull Activity activity) {
         super(activity);
-        this.activity10 = activity;
+        this.activity = activity;
 
     }
 
@@ -62,10 +62,10 @@ public class DeviceAddressDialog extends BaseDialog {
      * arrive. The tree only ever comes in through onSuccess.
      */
     private void loadData(){
-        recyclerViewProvince.setLayoutManager(new LinearLayoutManager(activity10));
-        recyclerViewCity.setLayoutManager(new LinearLayoutManager(activity10));
-        recyclerViewDistrict.setLayoutManager(new LinearLayoutManager(activity10));
-        new ImageUploadPresenter(activity10, new AuthView() {
+        recyclerViewProvince.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerViewCity.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerViewDistrict.setLayoutManager(new LinearLayoutManager(activity));
+        new ImageUploadPresenter(activity, new AuthView() {
             @Override
             public void onSuccess(Object o) {
                 List<Region> cityBaseBeans = (List<Region>) o;

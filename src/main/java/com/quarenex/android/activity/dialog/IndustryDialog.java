@@ -39,7 +39,7 @@ public class IndustryDialog extends BaseDialog {
     RecyclerView recyclerViewP;
     @BindView(R.id.recycleview2)
     RecyclerView recyclerViewC;
-    Activity activity11;
+    Activity activity;
     IndustryPAdapter provinceAdapter;
     IndustryCAdapter cityAdapter;
     List<Industry> industries;
@@ -48,16 +48,16 @@ public class IndustryDialog extends BaseDialog {
 
     public IndustryDialog(@NonNull Activity activity) {
         super(activity);
-        this.activity11 = activity;
+        this.activity = activity;
 
     }
 
     ResultCallback backListener;
     MultiResultCallback confirmListener;
     private void loadData(){
-        recyclerViewP.setLayoutManager(new LinearLayoutManager(activity11));
-        recyclerViewC.setLayoutManager(new LinearLayoutManager(activity11));
-        ImageUploadPresenter advertPresenter = new ImageUploadPresenter(activity11, new AuthView() {
+        recyclerViewP.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerViewC.setLayoutManager(new LinearLayoutManager(activity));
+        ImageUploadPresenter advertPresenter = new ImageUploadPresenter(activity, new AuthView() {
             @Override
             public void onSuccess(Object o) {
                 List<Industry> cityBaseBeans = (List<Industry>) o;
@@ -70,12 +70,12 @@ public class IndustryDialog extends BaseDialog {
             }
         });
         // Use the cached tree when present, otherwise request it
-        if(!SpUtils.contains(activity11,"az/float/tree")){
+        if(!SpUtils.contains(activity,"az/float/tree")){
             // The tree is requested only when no cache entry exists; onSuccess then fills the
             // lists.
             advertPresenter.loadIndustryTree();
         }else {
-            String content = SpUtils.getString(activity11,"az/float/tree");
+            String content = SpUtils.getString(activity,"az/float/tree");
             // An empty cached value returns without requesting the tree, so industries stays null
             // and submit only dismisses.
             if(TextUtils.isEmpty(content))

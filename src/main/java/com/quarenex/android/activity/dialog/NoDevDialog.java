@@ -19,11 +19,11 @@ import com.quarenex.android.activity.base.BaseDialog;
 public class NoDevDialog extends BaseDialog {
     @BindView(R.id.imgView)
     ImageView imageView;
-    Activity activity12;
+    Activity activity;
 
     public NoDevDialog(@NonNull Activity activity) {
         super(activity);
-        this.activity12 = activity;
+        this.activity = activity;
 
     }
 

@@ -19,12 +19,12 @@ import unnamed.ResultCallback;
  * Confirmation for taking ads offline. Only the ok button reports a result.
  */
 public class OffADDialog extends BaseDialog {
-    Activity activity13;
+    Activity activity;
     @BindView(R.id.titleView)
     TextView titleView;
     public OffADDialog(@NonNull Activity activity) {
         super(activity);
-        activity13 = activity;
+        this.activity = activity;
     }
     ResultCallback callback;
     public void setCallback(ResultCallback objectCallBack){

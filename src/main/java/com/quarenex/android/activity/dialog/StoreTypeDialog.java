@@ -41,7 +41,7 @@ public class StoreTypeDialog extends BaseDialog {
     RecyclerView recyclerViewP;
     @BindView(R.id.recycleview2)
     RecyclerView recyclerViewC;
-    Activity activity14;
+    Activity activity;
     StoreTagAdapter storeTagAdapter;
     StoreTagInfoAdapter storeTagInfoAdapter;
     List<AdTagBean> categories;
@@ -50,16 +50,16 @@ public class StoreTypeDialog extends BaseDialog {
 
     public StoreTypeDialog(@NonNull Activity activity) {
         super(activity);
-        this.activity14 = activity;
+        this.activity = activity;
 
     }
 
     ResultCallback backListener;
     MultiResultCallback confirmListener;
     private void loadData(){
-        recyclerViewP.setLayoutManager(new LinearLayoutManager(activity14));
-        recyclerViewC.setLayoutManager(new LinearLayoutManager(activity14));
-        AdvertPresenter advertPresenter = new AdvertPresenter(activity14, new AuthView() {
+        recyclerViewP.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerViewC.setLayoutManager(new LinearLayoutManager(activity));
+        AdvertPresenter advertPresenter = new AdvertPresenter(activity, new AuthView() {
             @Override
             public void onSuccess(Object o) {
                 List<AdTagBean> cityBaseBeans = (List<AdTagBean>) o;
@@ -73,12 +73,12 @@ public class StoreTypeDialog extends BaseDialog {
             }
         });
         // Use the cached tree when present, otherwise request it
-        if(!SpUtils.contains(activity14,"az/cate/tree")){
+        if(!SpUtils.contains(activity,"az/cate/tree")){
             // The tree is requested only when the cache key is absent; onSuccess then fills the
             // lists.
             advertPresenter.loadCategoryTree();
         }else {
-            String content = SpUtils.getString(activity14,"az/cate/tree");
+            String content = SpUtils.getString(activity,"az/cate/tree");
             // An empty cached value returns without requesting, leaving categories null so submit
             // only dismisses.
             if(TextUtils.isEmpty(content))
