@@ -34,8 +34,8 @@ public class StoreTypeListActivity extends BaseMvvmActivity<StoreListModel, Acti
     private QueryStoreAdapter adapter;
     private NearbyDialog categoryDialog;
 
-    private String selectedCategoryId = "50000";
-    private String selectedAreaId = "";
+    private String selectedDistance = "50000";
+    private String selectedCategoryId = "";
     private List<AdTypeBean> categories = new ArrayList<>();
     private NearbyDialog regionDialog;
 
@@ -44,11 +44,11 @@ public class StoreTypeListActivity extends BaseMvvmActivity<StoreListModel, Acti
      * result to replace or append the list.
      */
     private void refreshList(RefreshLayout refreshLayout) {
-        viewModel.fetchStores(categoryId, false, selectedCategoryId, selectedAreaId);
+        viewModel.fetchStores(categoryId, false, selectedDistance, selectedCategoryId);
     }
 
     private void loadMoreList(RefreshLayout refreshLayout) {
-        viewModel.fetchStores(categoryId, true, selectedCategoryId, selectedAreaId);
+        viewModel.fetchStores(categoryId, true, selectedDistance, selectedCategoryId);
     }
 
     /**
@@ -65,28 +65,28 @@ public class StoreTypeListActivity extends BaseMvvmActivity<StoreListModel, Acti
     }
 
     /**
-     * Tapping the region view stores the chosen item's number in selectedCategoryId and then
-     * refetches using both filters.
+     * Tapping the region view stores the chosen distance (the item's number, in metres) in
+     * selectedDistance and then refetches using both filters.
      */
     private void onRegionSelected(Object data) {
         if (data instanceof AdTypeBean) {
             AdTypeBean item = (AdTypeBean) data;
-            selectedCategoryId = String.valueOf(item.number);
+            selectedDistance = String.valueOf(item.number);
             binding.regionView.setText(item.title);
-            viewModel.fetchStores(categoryId, false, selectedCategoryId, selectedAreaId);
+            viewModel.fetchStores(categoryId, false, selectedDistance, selectedCategoryId);
         }
     }
 
     /**
-     * Tapping the category view stores the chosen item's number in selectedAreaId and then
-     * refetches using both filters.
+     * Tapping the category view stores the chosen category's id (the item's number) in
+     * selectedCategoryId and then refetches using both filters.
      */
     private void onCategorySelected(Object data) {
         if (data instanceof AdTypeBean) {
             AdTypeBean item = (AdTypeBean) data;
-            selectedAreaId = String.valueOf(item.number);
+            selectedCategoryId = String.valueOf(item.number);
             binding.adTagView.setText(item.title);
-            viewModel.fetchStores(categoryId, false, selectedCategoryId, selectedAreaId);
+            viewModel.fetchStores(categoryId, false, selectedDistance, selectedCategoryId);
         }
     }
 

@@ -155,38 +155,38 @@ public class FindPassWordActivity extends BaseMvvmActivity<LoginModel, ActivityF
                 }
                 // This value comes from codeView and must be 4 to 8 characters. It is passed to
                 // resetPassword as the first argument.
-                String password = binding.codeView.getText().toString();
-                if (TextUtils.isEmpty(password)) {
+                String code = binding.codeView.getText().toString();
+                if (TextUtils.isEmpty(code)) {
                     ToastUtils.showToast(R.string.please_input_code);
                     return;
                 }
-                if (password.length() < 4 || password.length() > 8) {
+                if (code.length() < 4 || code.length() > 8) {
                     ToastUtils.showToast(getString(R.string.please_input_used_code));
                     return;
                 }
-                String text2 = binding.rePassWord.getText().toString();
-                String text1 = binding.passWord.getText().toString();
-                if (TextUtils.isEmpty(text1)) {
+                String surePwd = binding.rePassWord.getText().toString();
+                String pwd = binding.passWord.getText().toString();
+                if (TextUtils.isEmpty(pwd)) {
                     ToastUtils.showToast(getString(R.string.please_input_pwd));
                     return;
                 }
-                if (TextUtils.isEmpty(text2)) {
+                if (TextUtils.isEmpty(surePwd)) {
                     ToastUtils.showToast(getString(R.string.please_input_pwd_sure));
                     return;
                 }
                 // A mismatch is reported before length, so two short passwords that differ get the
                 // mismatch toast.
-                if (!text1.equals(text2)) {
+                if (!pwd.equals(surePwd)) {
                     ToastUtils.showToast(getString(R.string.input_pwd_no_sure));
                     return;
                 }
                 // Only a minimum of 6 is enforced here.
-                if (text1.length() < 6) {
+                if (pwd.length() < 6) {
                     ToastUtils.showToast(R.string.please_pwd_6_8);
                     return;
                 }
                 showLoadingDialog(false);
-                viewModel.resetPassword(password, text1, phone2);
+                viewModel.resetPassword(code, pwd, phone2);
                 break;
         }
     }
