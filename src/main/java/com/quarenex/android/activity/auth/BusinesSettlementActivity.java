@@ -728,11 +728,11 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
      * Upload used by the edit-after-approval flow. Only index 0 triggers updateStore. The public
      * URL is the token's path, "/" and the object key.
      */
-    private void uploadSingleImage(final OssBean oossBean, final String imagePath, final int i) {
+    private void uploadSingleImage(final OssBean ossBean, final String imagePath, final int i) {
 
         File file = new File(imagePath);
         final String fileName = "image/store/" + System.currentTimeMillis() + file.getName();
-        PutObjectRequest put = new PutObjectRequest(oossBean.bucket, fileName, imagePath);
+        PutObjectRequest put = new PutObjectRequest(ossBean.bucket, fileName, imagePath);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
 
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -746,7 +746,7 @@ public class BusinesSettlementActivity extends BaseActivity implements AuthView 
                 if (i == 0) {
 
                     //取得上传成功的图片路径
-                    String url = oossBean.path + "/" + fileName;
+                    String url = ossBean.path + "/" + fileName;
 
                     storeInfo.storeUrl = url;
                     // Name and address are read again here, so edits made while the upload ran are

@@ -68,7 +68,7 @@ public abstract class BaseDialog extends Dialog {
         super.show();
     }
 
-    protected void applyTitle(String abc) {
+    protected void applyTitle(String title) {
     }
 
     private void inflateLayout(Context context) {

@@ -170,11 +170,11 @@ public class MainActivity extends BaseMvvmActivity<MainModel, ActivityMainBindin
         binding.setListener(this);
         // After the activity is recreated, the manager restores fragments by tag. Reusing the
         // restored one avoids adding a second HomeFragment under the same tag.
-        Fragment homeFragment1 = findFragmentByClass(HomeFragment.class);
-        if (homeFragment1 == null) {
+        Fragment restored = findFragmentByClass(HomeFragment.class);
+        if (restored == null) {
             homeFragment = HomeFragment.newInstance();
         } else {
-            homeFragment = (HomeFragment) homeFragment1;
+            homeFragment = (HomeFragment) restored;
         }
         showFragment(homeFragment);
         selectTab(0);

@@ -221,10 +221,10 @@ public class UserInfoActivity extends BaseMvvmActivity<UserInfoModel, ActivityIn
                 ImagePickHelper.pickImage(this, new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
-                    public void onResult(List<LocalMedia> result1) {
+                    public void onResult(List<LocalMedia> result) {
                         String path = null;
                         // If several items come back, the last compressed path wins.
-                        for (LocalMedia media : result1) {
+                        for (LocalMedia media : result) {
                             path = media.getCompressPath();
                         }
                         pickedImagePath = path;

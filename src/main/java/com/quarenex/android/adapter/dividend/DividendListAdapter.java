@@ -30,12 +30,12 @@ public class DividendListAdapter extends BaseQuickAdapter<DividendItem, BaseBind
      * label is set by hand.
      */
     @Override
-    protected void convert(@NonNull @NotNull BaseBindingHolder helper, DividendItem item1) {
-        helper.binding.setVariable(1, item1);
+    protected void convert(@NonNull @NotNull BaseBindingHolder helper, DividendItem item) {
+        helper.binding.setVariable(1, item);
 
         //普通用户、个人代理、商家、省代、市代、区代，
         String str = "";
-        String fromUserType = item1.fromUserType;
+        String fromUserType = item.fromUserType;
         if (!StringUtils.isEmpty(fromUserType)) {
             if (fromUserType.equals("common")) {
                 str = "普通用户";
