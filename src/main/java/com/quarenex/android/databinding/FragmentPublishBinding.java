@@ -64,7 +64,7 @@ public abstract class FragmentPublishBinding extends ViewDataBinding {
   public static FragmentPublishBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id fixes which binding class is created.
-    return (FragmentPublishBinding)ViewDataBinding.<FragmentPublishBinding>inflateInternal(inflater, R.layout.fragment_publish, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPublishBinding>inflateInternal(inflater, R.layout.fragment_publish, root, attachToRoot, component);
   }
 
   public static FragmentPublishBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentPublishBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPublishBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPublishBinding)ViewDataBinding.<FragmentPublishBinding>inflateInternal(inflater, R.layout.fragment_publish, null, false, component);
+    return ViewDataBinding.<FragmentPublishBinding>inflateInternal(inflater, R.layout.fragment_publish, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class FragmentVerfyadLayoutBinding extends ViewDataBinding {
   public static FragmentVerfyadLayoutBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id decides the binding class.
-    return (FragmentVerfyadLayoutBinding)ViewDataBinding.<FragmentVerfyadLayoutBinding>inflateInternal(inflater, R.layout.fragment_verfyad_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVerfyadLayoutBinding>inflateInternal(inflater, R.layout.fragment_verfyad_layout, root, attachToRoot, component);
   }
 
   public static FragmentVerfyadLayoutBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentVerfyadLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerfyadLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVerfyadLayoutBinding)ViewDataBinding.<FragmentVerfyadLayoutBinding>inflateInternal(inflater, R.layout.fragment_verfyad_layout, null, false, component);
+    return ViewDataBinding.<FragmentVerfyadLayoutBinding>inflateInternal(inflater, R.layout.fragment_verfyad_layout, null, false, component);
   }
 }

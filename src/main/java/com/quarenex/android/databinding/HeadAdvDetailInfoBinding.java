@@ -143,7 +143,7 @@ public abstract class HeadAdvDetailInfoBinding extends ViewDataBinding {
   public static HeadAdvDetailInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id selects the binding class.
-    return (HeadAdvDetailInfoBinding)ViewDataBinding.<HeadAdvDetailInfoBinding>inflateInternal(inflater, R.layout.head_adv_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<HeadAdvDetailInfoBinding>inflateInternal(inflater, R.layout.head_adv_detail_info, root, attachToRoot, component);
   }
 
   public static HeadAdvDetailInfoBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class HeadAdvDetailInfoBinding extends ViewDataBinding {
   @NonNull
   public static HeadAdvDetailInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeadAdvDetailInfoBinding)ViewDataBinding.<HeadAdvDetailInfoBinding>inflateInternal(inflater, R.layout.head_adv_detail_info, null, false, component);
+    return ViewDataBinding.<HeadAdvDetailInfoBinding>inflateInternal(inflater, R.layout.head_adv_detail_info, null, false, component);
   }
 }

@@ -120,7 +120,7 @@ public abstract class HeadDeviceInfoBinding extends ViewDataBinding {
   public static HeadDeviceInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id selects the binding class.
-    return (HeadDeviceInfoBinding)ViewDataBinding.<HeadDeviceInfoBinding>inflateInternal(inflater, R.layout.head_device_info, root, attachToRoot, component);
+    return ViewDataBinding.<HeadDeviceInfoBinding>inflateInternal(inflater, R.layout.head_device_info, root, attachToRoot, component);
   }
 
   public static HeadDeviceInfoBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class HeadDeviceInfoBinding extends ViewDataBinding {
   @NonNull
   public static HeadDeviceInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeadDeviceInfoBinding)ViewDataBinding.<HeadDeviceInfoBinding>inflateInternal(inflater, R.layout.head_device_info, null, false, component);
+    return ViewDataBinding.<HeadDeviceInfoBinding>inflateInternal(inflater, R.layout.head_device_info, null, false, component);
   }
 }

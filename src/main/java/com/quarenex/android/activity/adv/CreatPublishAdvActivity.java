@@ -125,7 +125,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                     viewModel.submitDuration(videoDuration, endDay, startDay, storeIds);
                 }
             } else {
-                ((ActivityPublishAdLayoutBinding) binding).amountText.setText(StringUtils.getString(R.string.amount_str, "0.00"));
+                binding.amountText.setText(StringUtils.getString(R.string.amount_str, "0.00"));
             }
         }
 
@@ -156,7 +156,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
             ToastUtils.show(getString(R.string.adv_choice_endday));
             return false;
         }
-        if (!((ActivityPublishAdLayoutBinding) binding).agreeCheckBox.isChecked()) {
+        if (!binding.agreeCheckBox.isChecked()) {
             ToastUtils.show(getString(R.string.adv_agree_xiyi));
             return false;
         }
@@ -218,7 +218,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
         if (launchEndDate != null && launchStartDate != null) {
             long diff = launchEndDate.getTime() - launchStartDate.getTime();
             long days = diff / (1000 * 60 * 60 * 24);
-            ((ActivityPublishAdLayoutBinding) binding).dayCountText.setText(StringUtils.getString(R.string.launch_day_count_str, String.valueOf(days + 1)));
+            binding.dayCountText.setText(StringUtils.getString(R.string.launch_day_count_str, String.valueOf(days + 1)));
             launchDays = (int) days;
             return (int) days;
         }
@@ -257,7 +257,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                 } else {
                     needLcationNum = 4;
                 }
-                ((ActivityPublishAdLayoutBinding) binding).needLocationCountText.setText(StringUtils.formatString(R.string.need_adv_loca_count, needLcationNum));
+                binding.needLocationCountText.setText(StringUtils.formatString(R.string.need_adv_loca_count, needLcationNum));
 
                 refreshAmount();
             } catch (Exception e) {
@@ -338,7 +338,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                     path = localMedia.getCompressPath();
                 }
                 localImagePath = path;
-                ImageLoader.loadUri(CreatPublishAdvActivity.this, Uri.fromFile(new File(path)), ((ActivityPublishAdLayoutBinding) binding).coverImage);
+                ImageLoader.loadUri(CreatPublishAdvActivity.this, Uri.fromFile(new File(path)), binding.coverImage);
             }
 
             @Override
@@ -366,7 +366,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
 
                 }
                 localVideoPath = filePath;
-                ImageLoader.loadUri(CreatPublishAdvActivity.this, Uri.fromFile(new File(filePath)), ((ActivityPublishAdLayoutBinding) binding).videoCover);
+                ImageLoader.loadUri(CreatPublishAdvActivity.this, Uri.fromFile(new File(filePath)), binding.videoCover);
                 readVideoDuration(Uri.fromFile(new File(filePath)));
             }
 
@@ -395,7 +395,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
             adPosDialog.setRemoveListener(new MultiResultCallback() {
                 @Override
                 public void onResult(Object... result) {
-                    ((ActivityPublishAdLayoutBinding) binding).checkedStoreText.setText("已选商家：" + result[1].toString());
+                    binding.checkedStoreText.setText("已选商家：" + result[1].toString());
                     storeList= (ArrayList<AdPosBean>) result[0];
                     refreshAmount();
                 }
@@ -439,7 +439,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                         ToastUtils.show(getString(R.string.launch_end_err));
 
                     } else {
-                        ((ActivityPublishAdLayoutBinding) binding).endDateText.setText((month + 1) + "-" + day);
+                        binding.endDateText.setText((month + 1) + "-" + day);
                         endDay = year + "-" + DateUtils.formatMonth(month) + "-" + DateUtils.formatDay(day);
                         refreshAmount();
                     }
@@ -486,7 +486,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                         calculateDayCount();
                         ToastUtils.show(getString(R.string.launch_start_end_err));
                     } else {
-                        ((ActivityPublishAdLayoutBinding) binding).startDateText.setText((month + 1) + "-" + day);
+                        binding.startDateText.setText((month + 1) + "-" + day);
                         startDay = year + "-" + DateUtils.formatMonth(month) + "-" + DateUtils.formatDay(day);
                         refreshAmount();
                     }
@@ -510,12 +510,12 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
         } else {
             adTitles = StringUtils.formatString(R.string.checked_store, storeList.size());
         }
-        ((ActivityPublishAdLayoutBinding) binding).checkedStoreText.setText(adTitles);
-        ((ActivityPublishAdLayoutBinding) binding).titleLayout.titleText.setText(R.string.creat_adv_title);
-        ((ActivityPublishAdLayoutBinding) binding).titleLayout.backView.setVisibility(View.VISIBLE);
+        binding.checkedStoreText.setText(adTitles);
+        binding.titleLayout.titleText.setText(R.string.creat_adv_title);
+        binding.titleLayout.backView.setVisibility(View.VISIBLE);
 
-        ((ActivityPublishAdLayoutBinding) binding).remindTitleText.setText(LocationHolder.getLocationSource() == 1 ? R.string.adv_title_publish_remind_second : R.string.adv_title_publish_remind);
-        ((ActivityPublishAdLayoutBinding) binding).remindText.setText(LocationHolder.getLocationSource() == 1 ? R.string.adv_publish_remind_free : R.string.adv_publish_remind);
+        binding.remindTitleText.setText(LocationHolder.getLocationSource() == 1 ? R.string.adv_title_publish_remind_second : R.string.adv_title_publish_remind);
+        binding.remindText.setText(LocationHolder.getLocationSource() == 1 ? R.string.adv_publish_remind_free : R.string.adv_publish_remind);
         // Publish chain: an OssBean starts the video upload (step 1), its result starts the image
         // upload (step 2), and that result submits the ad. submitAdvert needs both uploaded paths,
         // so this order is fixed. ossInfo is kept for the second upload. A null at any stage hides
@@ -562,7 +562,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
             public void onChanged(String result) {
                 // An empty quote is shown, and passed to payment, as 0.00.
                 amount= StringUtils.isEmpty(result)?"0.00":result;
-                ((ActivityPublishAdLayoutBinding) binding).amountText.setText(StringUtils.getString(R.string.amount_str, amount));
+                binding.amountText.setText(StringUtils.getString(R.string.amount_str, amount));
             }
         });
 
@@ -624,7 +624,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
                     Uri uri = data.getData();
                     String imagePath = UriUtils.getFilePath(CreatPublishAdvActivity.this, uri);
                     localVideoPath = imagePath;
-                    Glide.with(this).load(uri).into(((ActivityPublishAdLayoutBinding) binding).videoCover);
+                    Glide.with(this).load(uri).into(binding.videoCover);
                     readVideoDuration(uri);
                 }
                 break;

@@ -38,19 +38,19 @@ public class PreviewActivity extends BaseMvvmActivity<VideoModel, ActivityPalyVi
     @Override
     public void initView() {
         binding.setListener(this);
-        ((ActivityPalyVideoBinding) binding).titleLayout.titleText.setText(null);
-        ((ActivityPalyVideoBinding) binding).titleLayout.backView.setVisibility(View.VISIBLE);
-        ((ActivityPalyVideoBinding) binding).titleLayout.titleBarLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_black));
+        binding.titleLayout.titleText.setText(null);
+        binding.titleLayout.backView.setVisibility(View.VISIBLE);
+        binding.titleLayout.titleBarLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_black));
         // Only one of the image view and the video player stays visible.
         if (mediaType == 1) {
-            ((ActivityPalyVideoBinding) binding).videoPlayer.setVisibility(View.GONE);
-            ImageLoader.loadImage(context, videoUrl, ((ActivityPalyVideoBinding) binding).previewImage);
+            binding.videoPlayer.setVisibility(View.GONE);
+            ImageLoader.loadImage(context, videoUrl, binding.previewImage);
         } else {
-            ((ActivityPalyVideoBinding) binding).previewImage.setVisibility(View.GONE);
+            binding.previewImage.setVisibility(View.GONE);
             //设置播放地址
-            ((ActivityPalyVideoBinding) binding).videoPlayer.setUp(videoUrl, "");
+            binding.videoPlayer.setUp(videoUrl, "");
             //自动进入播放状态
-            ((ActivityPalyVideoBinding) binding).videoPlayer.startVideo();
+            binding.videoPlayer.startVideo();
         }
     }
 

@@ -61,7 +61,7 @@ public class ChildMsgFragment extends BaseMvvmFragment<MessageModel, FragmentMsg
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             MessageDetailActivity.start(getActivity(),
-                                    ((MessageList.MessageItem) ChildMsgFragment.this.adapter.getData().get(position)).id,
+                                    ChildMsgFragment.this.adapter.getData().get(position).id,
                                     ChildMsgFragment.this.position);
                         }
                     });

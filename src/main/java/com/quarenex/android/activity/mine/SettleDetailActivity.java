@@ -62,7 +62,7 @@ public class SettleDetailActivity extends BaseMvvmActivity<LaunchSettleModel, Ac
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // The tap toggles the row's check state. Resetting the same list redraws
                         // all rows.
-                        SettleList.SettleItem item = (SettleList.SettleItem) SettleDetailActivity.this.adapter.getData().get(position);
+                        SettleList.SettleItem item = SettleDetailActivity.this.adapter.getData().get(position);
                         item.isCheck = !item.isCheck;
                         SettleDetailActivity.this.adapter.setNewData(SettleDetailActivity.this.adapter.getData());
                     }

@@ -100,7 +100,7 @@ public class VerifyAdFragment extends BaseMvvmFragment<VerifyAdModel, FragmentVe
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // Type 2 previews as video. Only the pending tab reacts.
         if (view.getId() == R.id.videoUrlView && tabType == 0) {
-            PreviewActivity.start(getActivity(),((AuditDetail) this.adapter.getData().get(i)).videoUrl, 2);
+            PreviewActivity.start(getActivity(),this.adapter.getData().get(i).videoUrl, 2);
         }
     }
 

@@ -41,7 +41,7 @@ public class HomeReCommendAdapter extends BaseQuickAdapter<StoreItem, BaseBindin
         helper.setGone(R.id.ll_top, helper.getAdapterPosition() == 1);
 
         ImageView imageView = helper.getView(R.id.imgView);
-        Glide.with(mContext).load(item.storeUrl).into((ImageView) imageView);
+        Glide.with(mContext).load(item.storeUrl).into(imageView);
 
         LinearLayout linearLayout = helper.getView(R.id.ll_parent);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) linearLayout.getLayoutParams();

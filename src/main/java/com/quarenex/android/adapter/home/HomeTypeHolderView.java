@@ -52,8 +52,8 @@ public class HomeTypeHolderView extends Holder<List<CategoryItem>> {
                 // The tapped item is read back from this adapter's own data by position. Its id
                 // and name open the category list.
                 StoreTypeListActivity.start(context,
-                        ((CategoryItem) HomeTypeHolderView.this.adapter.getData().get(position)).id,
-                        ((CategoryItem) HomeTypeHolderView.this.adapter.getData().get(position)).categoryName);
+                        HomeTypeHolderView.this.adapter.getData().get(position).id,
+                        HomeTypeHolderView.this.adapter.getData().get(position).categoryName);
             }
         });
         recyclerView.setAdapter(adapter);
