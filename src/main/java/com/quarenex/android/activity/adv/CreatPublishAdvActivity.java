@@ -622,8 +622,7 @@ public class CreatPublishAdvActivity extends BaseMvvmActivity<CreatAdvModel, Act
             case 1001:
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
-                    String imagePath = UriUtils.getFilePath(CreatPublishAdvActivity.this, uri);
-                    localVideoPath = imagePath;
+                    localVideoPath = UriUtils.getFilePath(CreatPublishAdvActivity.this, uri);
                     Glide.with(this).load(uri).into(binding.videoCover);
                     readVideoDuration(uri);
                 }

@@ -87,8 +87,7 @@ public class AdPosDialog extends BaseDialog {
     }
 
     public View createEmptyView() {
-        View view = getLayoutInflater().inflate(R.layout.view_load_empty_layout, null);
-        return view;
+        return getLayoutInflater().inflate(R.layout.view_load_empty_layout, null);
     }
 
 

@@ -146,8 +146,7 @@ public class CashOutActivity extends BaseMvvmActivity<CashOutModel, ActivityCash
                 binding.etAmount.setText(totalAmount);
                 // Guards setSelection, which would fail on a null balance.
                 if (!StringUtils.isEmpty(totalAmount)) {
-                    String ss = totalAmount;
-                    binding.etAmount.setSelection(ss.length());
+                    binding.etAmount.setSelection(totalAmount.length());
                 }
                 break;
             case R.id.tv_cash_choice:
