@@ -110,7 +110,7 @@ public class RoundImageView extends AppCompatImageView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView, defStyleAttr, 0);
         // Without attributes the view is TYPE_ROUND_RECT with a 10dp corner radius, per-corner
         // radii of 0, and a white border of width 0.
-        imageType = ta.getInt(R.styleable.RoundImageView_imageType, 1);
+        imageType = ta.getInt(R.styleable.RoundImageView_imageType, TYPE_ROUND_RECT);
         borderColor = ta.getColor(R.styleable.RoundImageView_borderColor, Color.WHITE);
         borderWidth = ta.getDimension(R.styleable.RoundImageView_borderWidth, 0);
         cornerRadius = ta.getDimension(R.styleable.RoundImageView_cornerRadius, dp2px(10));

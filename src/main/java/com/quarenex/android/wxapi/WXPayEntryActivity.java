@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import unnamed.WxPayHelper;
+
 /**
  * Entry point the WeChat SDK calls with pay results. It rebroadcasts them as
  * "action_wx_pay_result" and closes after every response.
@@ -46,9 +48,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only pay responses are broadcast. Other response types just finish.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Intent intent = new Intent();
-            intent.setAction("action_wx_pay_result");
-            intent.putExtra("extra_wx_pay_result_code", resp.errCode);
-            intent.putExtra("extra_wx_pay_result_message", resp.errStr);
+            intent.setAction(WxPayHelper.ACTION_PAY_RESULT);
+            intent.putExtra(WxPayHelper.EXTRA_CODE, resp.errCode);
+            intent.putExtra(WxPayHelper.EXTRA_MESSAGE, resp.errStr);
             sendBroadcast(intent);
         }
         // finish() runs for every response, so the screen never stays open.

@@ -34,7 +34,7 @@ public class UpdateEditActivity extends BaseActivity {
      * Set from "intent_key1". Only TYPE_NICKNAME shows a hint text. An unknown type leaves the
      * hint as laid out.
      */
-    private int editType = 0;
+    private int editType = TYPE_NICKNAME;
     public static final int TYPE_NICKNAME = 0;
     public static final int TYPE_INTRODUCTION = 1;
 
@@ -54,7 +54,7 @@ public class UpdateEditActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        editType = getIntent().hasExtra("intent_key1") ? getIntent().getIntExtra("intent_key1", 0) : 0;
+        editType = getIntent().hasExtra("intent_key1") ? getIntent().getIntExtra("intent_key1", TYPE_NICKNAME) : TYPE_NICKNAME;
         // A missing text extra starts the editor empty.
         initialText = getIntent().hasExtra("intent_key2") ? getIntent().getStringExtra("intent_key2") : "";
         titleView.setText("设置");
