@@ -40,11 +40,11 @@ public class IndustryDialog extends BaseDialog {
     @BindView(R.id.recycleview2)
     RecyclerView recyclerViewC;
     Activity activity;
-    IndustryPAdapter provinceAdapter;
-    IndustryCAdapter cityAdapter;
+    IndustryPAdapter parentAdapter;
+    IndustryCAdapter childAdapter;
     List<Industry> industries;
-    private int selectedProvinceIndex=0;
-    private int selectedCityIndex;
+    private int selectedParentIndex=0;
+    private int selectedChildIndex;
 
     public IndustryDialog(@NonNull Activity activity) {
         super(activity);
@@ -60,8 +60,8 @@ public class IndustryDialog extends BaseDialog {
         ImageUploadPresenter advertPresenter = new ImageUploadPresenter(activity, new AuthView() {
             @Override
             public void onSuccess(Object o) {
-                List<Industry> cityBaseBeans = (List<Industry>) o;
-                setupAdapters(cityBaseBeans);
+                List<Industry> industryList = (List<Industry>) o;
+                setupAdapters(industryList);
             }
 
             @Override
@@ -85,12 +85,12 @@ public class IndustryDialog extends BaseDialog {
             new Thread(){
                 @Override
                 public void run() {
-                    List<Industry> cityBaseBeans = JsonUtils.parseList(content, Industry.class);
-                    deliverResult(cityBaseBeans, new ResultCallback() {
+                    List<Industry> industryList = JsonUtils.parseList(content, Industry.class);
+                    deliverResult(industryList, new ResultCallback() {
                         @Override
                         public void onResult(Object o) {
-                            List<Industry> cityBaseBeans = (List<Industry>) o;
-                            setupAdapters(cityBaseBeans);
+                            List<Industry> industryList = (List<Industry>) o;
+                            setupAdapters(industryList);
                         }
                     });
                     super.run();
@@ -104,38 +104,38 @@ public class IndustryDialog extends BaseDialog {
      * The list must be non-null. If it is empty, the second column stays empty because get(0)
      * throws and is caught below.
      */
-    private void setupAdapters(List<Industry> cityBaseBeans) {
-        industries =cityBaseBeans;
-        Logger.log("jzj",cityBaseBeans.size()+"========citysize");
-        provinceAdapter = new IndustryPAdapter(new ArrayList<>());
-        recyclerViewP.setAdapter(provinceAdapter);
-        provinceAdapter.setNewData(cityBaseBeans);
-        provinceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+    private void setupAdapters(List<Industry> industryList) {
+        industries =industryList;
+        Logger.log("jzj",industryList.size()+"========citysize");
+        parentAdapter = new IndustryPAdapter(new ArrayList<>());
+        recyclerViewP.setAdapter(parentAdapter);
+        parentAdapter.setNewData(industryList);
+        parentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                provinceAdapter.setSelectedPosition(position);
-                selectedProvinceIndex = position;
+                parentAdapter.setSelectedPosition(position);
+                selectedParentIndex = position;
                 // Reset because the new parent may have fewer children than the old selection
                 // index.
-                selectedCityIndex = 0;
-                cityAdapter.setNewData(cityBaseBeans.get(position).childList);
-                cityAdapter.setSelectedPosition(0);
+                selectedChildIndex = 0;
+                childAdapter.setNewData(industryList.get(position).childList);
+                childAdapter.setSelectedPosition(0);
             }
         });
-        cityAdapter = new IndustryCAdapter(new ArrayList<>());
-        recyclerViewC.setAdapter(cityAdapter);
+        childAdapter = new IndustryCAdapter(new ArrayList<>());
+        recyclerViewC.setAdapter(childAdapter);
         try {
             // An empty list throws here. Catching it leaves the second list empty while the first
             // is already shown.
-            cityAdapter.setNewData(cityBaseBeans.get(0).childList);
+            childAdapter.setNewData(industryList.get(0).childList);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                selectedCityIndex = position;
-                cityAdapter.setSelectedPosition(position);
+                selectedChildIndex = position;
+                childAdapter.setSelectedPosition(position);
 
             }
         });
@@ -161,16 +161,16 @@ public class IndustryDialog extends BaseDialog {
                 return;
             }
 
-            String province = industries.get(selectedProvinceIndex).floatName;
-            String city = industries.get(selectedProvinceIndex).childList.get(selectedCityIndex).floatName;
+            String parentName = industries.get(selectedParentIndex).floatName;
+            String childName = industries.get(selectedParentIndex).childList.get(selectedChildIndex).floatName;
             if(backListener!=null){
                 // The text keeps a trailing space, e.g. "A B ".
-                backListener.onResult(province+" "+city+" ");
+                backListener.onResult(parentName+" "+childName+" ");
             }
             if(confirmListener!=null){
                 // Only the id of the selected child is passed, not the parent.
                 confirmListener.onSelected(
-                        industries.get(selectedProvinceIndex).childList.get(selectedCityIndex).id
+                        industries.get(selectedParentIndex).childList.get(selectedChildIndex).id
 
                         );
             }

@@ -62,8 +62,8 @@ public class StoreTypeDialog extends BaseDialog {
         AdvertPresenter advertPresenter = new AdvertPresenter(activity, new AuthView() {
             @Override
             public void onSuccess(Object o) {
-                List<AdTagBean> cityBaseBeans = (List<AdTagBean>) o;
-                setupAdapters(cityBaseBeans);
+                List<AdTagBean> categoryList = (List<AdTagBean>) o;
+                setupAdapters(categoryList);
             }
 
             @Override
@@ -88,12 +88,12 @@ public class StoreTypeDialog extends BaseDialog {
             new Thread(){
                 @Override
                 public void run() {
-                    List<AdTagBean> cityBaseBeans = JsonUtils.parseList(content, AdTagBean.class);
-                    deliverResult(cityBaseBeans, new ResultCallback() {
+                    List<AdTagBean> categoryList = JsonUtils.parseList(content, AdTagBean.class);
+                    deliverResult(categoryList, new ResultCallback() {
                         @Override
                         public void onResult(Object o) {
-                            List<AdTagBean> cityBaseBeans = (List<AdTagBean>) o;
-                            setupAdapters(cityBaseBeans);
+                            List<AdTagBean> categoryList = (List<AdTagBean>) o;
+                            setupAdapters(categoryList);
                         }
                     });
                     super.run();
@@ -107,11 +107,11 @@ public class StoreTypeDialog extends BaseDialog {
      * Only refills the adapters created in initViews. The list must be non-empty, because the
      * child column starts with the first parent's children.
      */
-    private void setupAdapters(List<AdTagBean> cityBaseBeans) {
-        categories =cityBaseBeans;
-        Logger.log("jzj",cityBaseBeans.size()+"========citysize");
-        storeTagAdapter.setNewData(cityBaseBeans);
-        storeTagInfoAdapter.setNewData(cityBaseBeans.get(0).childList);
+    private void setupAdapters(List<AdTagBean> categoryList) {
+        categories =categoryList;
+        Logger.log("jzj",categoryList.size()+"========citysize");
+        storeTagAdapter.setNewData(categoryList);
+        storeTagInfoAdapter.setNewData(categoryList.get(0).childList);
 
     }
 
@@ -156,14 +156,14 @@ public class StoreTypeDialog extends BaseDialog {
                 return;
             }
 
-            String province = categories.get(selectedParentIndex).categoryName;
+            String parentName = categories.get(selectedParentIndex).categoryName;
             // With no children the child name stays empty, so the text ends with two spaces, e.g.
             // "A  ".
-            String city ="";
+            String childName ="";
             if(!CollectionUtils.isEmpty(categories.get(selectedParentIndex).childList))
-                city = categories.get(selectedParentIndex).childList.get(selectedChildIndex).categoryName;
+                childName = categories.get(selectedParentIndex).childList.get(selectedChildIndex).categoryName;
             if(backListener!=null){
-                backListener.onResult(province+" "+city+" ");
+                backListener.onResult(parentName+" "+childName+" ");
             }
             if(confirmListener!=null){
                 // Sends the child's id when children exist, otherwise the parent's id.
