@@ -108,9 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         // A showing dialog is dismissed and the reference cleared. The next showLoadingDialog
         // builds a new dialog.
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        dismissLoadingDialog();
         loadingDialog = null;
     }
 

@@ -106,9 +106,7 @@ public abstract class BaseMvvmFragment<VM extends BaseViewModel, DB extends View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        dismissLoadingDialog();
         loadingDialog = null;
     }
 

@@ -28,11 +28,15 @@ import java.time.LocalDate;
 @RunWith(RobolectricTestRunner.class)
 public class DevInfoActivityTest extends AgentTest {
 
-    @Test
-    public void showsTheStoreAndItsRunRecordsNewestFirst() {
+    private DevInfoActivity openFirstDevice() {
         signIn(CITY_AGENT);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevInfoActivity.class).putExtra("id", "1");
-        DevInfoActivity screen = Robolectric.buildActivity(DevInfoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DevInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheStoreAndItsRunRecordsNewestFirst() {
+        DevInfoActivity screen = openFirstDevice();
         RecyclerView list = screen.findViewById(R.id.recycleview);
         DeviceInfoAdapter rows = (DeviceInfoAdapter) list.getAdapter();
         TextView storeName = screen.findViewById(R.id.tv_store_name);
@@ -45,9 +49,7 @@ public class DevInfoActivityTest extends AgentTest {
 
     @Test
     public void aRangeWithoutRecordsLeavesNoRows() {
-        signIn(CITY_AGENT);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevInfoActivity.class).putExtra("id", "1");
-        DevInfoActivity screen = Robolectric.buildActivity(DevInfoActivity.class, intent).setup().get();
+        DevInfoActivity screen = openFirstDevice();
         RecyclerView list = screen.findViewById(R.id.recycleview);
         DeviceInfoAdapter rows = (DeviceInfoAdapter) list.getAdapter();
         waitFor(() -> rows.getData().size() == 4);
