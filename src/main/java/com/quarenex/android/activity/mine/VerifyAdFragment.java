@@ -105,8 +105,8 @@ public class VerifyAdFragment extends BaseMvvmFragment<VerifyAdModel, FragmentVe
     }
 
     /**
-     * Both refresh and load-more indicators are stopped on every result. A null or empty result
-     * leaves the list unchanged, so a refresh returning nothing does not clear it.
+     * Both refresh and load-more indicators are stopped on every result. An empty first page
+     * clears the list; an empty further page or a null result leaves it unchanged.
      */
     private void showData(AuditRecord data) {
         hideLoading();
@@ -125,6 +125,8 @@ public class VerifyAdFragment extends BaseMvvmFragment<VerifyAdModel, FragmentVe
                 adapter.setNewData(data.list);
             }
 
+        } else if (data != null && !data.isMore) {
+            adapter.setNewData(new ArrayList<>());
         }
 
     }

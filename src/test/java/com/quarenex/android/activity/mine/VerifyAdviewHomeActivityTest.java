@@ -108,6 +108,11 @@ public class VerifyAdviewHomeActivityTest extends AgentTest {
         pager.setCurrentItem(0);
         waitFor(() -> index(0, "A1003") >= 0);
         assertEquals(1, tab(0).getData().size());
+        // Approving the last waiting advert leaves the waiting tab empty.
+        VerifyInfoActivity third = review("A1003");
+        tap(third.findViewById(R.id.submit));
+        waitFor(() -> third.isFinishing() && index(1, "A1003") == 0);
+        waitFor(() -> tab(0).getData().isEmpty());
     }
 
     @Test
