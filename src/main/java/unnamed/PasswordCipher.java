@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 
 /**
  * The one-way form in which a password leaves the app: SHA-256 of its UTF-8 bytes, as 64
- * lowercase hex digits. The server stores and compares this form.
+ * lowercase hex digits. The server keeps a salted slow hash of this form and compares against it.
  */
 public class PasswordCipher {
 

@@ -24,9 +24,12 @@ import java.net.InetSocketAddress;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -36,9 +39,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 public class StubServer {
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Pattern SMS_LINE = Pattern.compile("SMS to (\\S+) \\((\\S+)\\): (\\d+)");
+    private static final int PASSWORD_ROUNDS = 600000;
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -152,6 +159,34 @@ public class StubServer {
             }
         }
         return code;
+    }
+
+    /**
+     * What the stand-in keeps of a password in the app's form: a random salt and the form's
+     * PBKDF2 (HMAC-SHA256) with it, as "salt:key" in Base64. The kept value does not sign in, and
+     * each guess at it costs PASSWORD_ROUNDS rounds.
+     */
+    public static String keepPassword(String form) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return Base64.getEncoder().encodeToString(salt) + ":" + Base64.getEncoder().encodeToString(passwordKey(form, salt));
+    }
+
+    /**
+     * Whether a password in the app's form is the one kept (by keepPassword).
+     */
+    public static boolean passwordMatches(String kept, String form) {
+        String[] parts = kept.split(":");
+        return MessageDigest.isEqual(Base64.getDecoder().decode(parts[1]), passwordKey(form, Base64.getDecoder().decode(parts[0])));
+    }
+
+    private static byte[] passwordKey(String form, byte[] salt) {
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new PBEKeySpec(form.toCharArray(), salt, PASSWORD_ROUNDS, 256)).getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String newToken(String account) {

@@ -1,8 +1,9 @@
 /*
  * Part of the server stand-in: the accounts. SMS codes for registration, sign-in and password
  * reset, registration, password reset, and sign-in by password or by code, which answer
- * {token, userInfo}. Passwords arrive, and are kept, in the app's one-way form (PasswordCipher:
- * 64 hex digits). Seeded from stubs/data/account.json (its users' password is 123456).
+ * {token, userInfo}. Passwords arrive in the app's one-way form (PasswordCipher: 64 hex digits),
+ * and only a salted slow hash of that form is kept (StubServer.keepPassword). Seeded from
+ * stubs/data/account.json (its users' password is 123456, in the app's form).
  */
 package stub.server.area;
 
@@ -40,6 +41,7 @@ public class AccountArea implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         for (User user : StubServer.seed("account.json", Seed.class).users) {
+            user.password = StubServer.keepPassword(user.password);
             users.put(user.account, user);
         }
         server.route("az/login/sendCaptcha", this::sendCaptcha);
@@ -77,7 +79,7 @@ public class AccountArea implements StubServer.Area {
         }
         User user = new User();
         user.account = phone;
-        user.password = password(request);
+        user.password = StubServer.keepPassword(password(request));
         user.name = "用户" + phone.substring(7);
         user.userNum = String.valueOf(100001 + users.size());
         user.headUrl = user.info = user.sex = user.birthday = user.region = "";
@@ -94,13 +96,13 @@ public class AccountArea implements StubServer.Area {
     private synchronized Object resetPassword(Request request) throws Refusal {
         User user = user(phone(request));
         server.checkSms(user.account, "reset", request.required("captcha"));
-        user.password = password(request);
+        user.password = StubServer.keepPassword(password(request));
         return null;
     }
 
     private synchronized Object loginByPassword(Request request) throws Refusal {
         User user = users.get(request.required("account"));
-        if (user == null || !user.password.equals(request.required("password"))) {
+        if (user == null || !StubServer.passwordMatches(user.password, request.required("password"))) {
             throw new Refusal(400, "账号或密码错误");
         }
         return session(user);

@@ -1,6 +1,6 @@
 /*
- * Part of the server stand-in: the wallet. The pay password (kept only in the encoded form the
- * app sends), the cash-out accounts (bound with an SMS code), withdrawals with their fee and
+ * Part of the server stand-in: the wallet. The pay password (kept only as a salted slow hash of
+ * the encoded form the app sends, StubServer.keepPassword), the cash-out accounts (bound with an SMS code), withdrawals with their fee and
  * bills, the dividend summaries computed from the records, agent dividend records and their daily
  * split, store dividends by date, and transfers of store or agent dividends into my dividend.
  * Seeded from wallet.json; a user the file does not name starts with an empty wallet.
@@ -78,12 +78,15 @@ public class WalletArea implements StubServer.Area {
         Seed seed = StubServer.seed("wallet.json", Seed.class);
         fee = seed.fee;
         for (Wallet wallet : seed.wallets) {
+            if (wallet.payPassword != null) {
+                wallet.payPassword = StubServer.keepPassword(wallet.payPassword);
+            }
             wallets.put(wallet.account, wallet);
         }
         server.route("az/wallet/payPwd/status", r -> wallet(r).payPassword != null);
         server.route("az/wallet/payPwd/check", r -> {
             Wallet w = wallet(r);
-            w.oldPasswordChecked = w.payPassword != null && w.payPassword.equals(r.required("password"));
+            w.oldPasswordChecked = w.payPassword != null && StubServer.passwordMatches(w.payPassword, r.required("password"));
             return w.oldPasswordChecked;
         });
         server.route("az/wallet/payPwd/set", r -> {
@@ -102,7 +105,7 @@ public class WalletArea implements StubServer.Area {
             Wallet w = wallet(r);
             String password = encoded(r);
             r.server.checkSms(r.account(), "payPwd", r.required("captcha"));
-            w.payPassword = password;
+            w.payPassword = StubServer.keepPassword(password);
             return null;
         });
         server.route("az/wallet/account/sms", r -> {
@@ -139,7 +142,7 @@ public class WalletArea implements StubServer.Area {
     }
 
     private static void setPassword(Wallet wallet, Request request) throws Refusal {
-        wallet.payPassword = encoded(request);
+        wallet.payPassword = StubServer.keepPassword(encoded(request));
         wallet.oldPasswordChecked = false;
     }
 
@@ -195,7 +198,7 @@ public class WalletArea implements StubServer.Area {
         if (wallet.payPassword == null) {
             throw new Refusal(400, "请先设置支付密码");
         }
-        if (!wallet.payPassword.equals(request.required("payPassword"))) {
+        if (!StubServer.passwordMatches(wallet.payPassword, request.required("payPassword"))) {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("isPwdErr", true);
             return answer;
@@ -238,7 +241,7 @@ public class WalletArea implements StubServer.Area {
         if (!from.equals("store") && !from.equals("agent")) {
             throw new Refusal(400, "转入类型错误");
         }
-        if (!wallet.payPassword.equals(request.required("password"))) {
+        if (!StubServer.passwordMatches(wallet.payPassword, request.required("password"))) {
             return "1";
         }
         BigDecimal amount = amount(request.required("transferMoney"));
