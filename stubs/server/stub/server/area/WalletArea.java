@@ -1,8 +1,9 @@
 /*
  * Part of the server stand-in: the wallet. The pay password (kept only as a salted slow hash of
- * the encoded form the app sends, StubServer.keepPassword), the cash-out accounts (bound with an SMS code), withdrawals with their fee and
- * bills, the dividend summaries computed from the records, agent dividend records and their daily
- * split, store dividends by date, and transfers of store or agent dividends into my dividend.
+ * the encoded form the app sends, StubServer.keepPassword), the cash-out accounts (bound with an
+ * SMS code), withdrawals with their fee and bills, the dividend summaries computed from the
+ * records, agent dividend records and their daily split, store dividends by date, and transfers
+ * of store or agent dividends into my dividend.
  * Seeded from wallet.json; a user the file does not name starts with an empty wallet.
  */
 package stub.server.area;
