@@ -106,8 +106,8 @@ public class VerifyAdviewHomeActivityTest extends AgentTest {
         assertTrue(server.getLog().contains("audit A1001 passed by " + CITY_AGENT));
         assertTrue(server.getLog().contains("audit A1002 refused: 画面模糊内容违规 by " + CITY_AGENT));
         pager.setCurrentItem(0);
-        waitFor(() -> index(0, "A1003") >= 0);
-        assertEquals(1, tab(0).getData().size());
+        // The waiting tab reloads after the refusal: only A1003 is left.
+        waitFor(() -> index(0, "A1003") == 0 && tab(0).getData().size() == 1);
         // Approving the last waiting advert leaves the waiting tab empty.
         VerifyInfoActivity third = review("A1003");
         tap(third.findViewById(R.id.submit));
